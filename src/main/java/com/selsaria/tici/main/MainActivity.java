@@ -13,9 +13,10 @@ import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selsaria.tici.R;
 import com.selsaria.tici.base.BaseActivity;
+import com.selsaria.tici.base.Cons;
 import com.selsaria.tici.data.TabEntity;
 import com.selsaria.tici.databinding.ActivityMainBinding;
 import com.selsaria.tici.find.FindFragment;
@@ -79,7 +80,7 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
         // Register before creating the task so that completion reaches taskComplete through the
         // generated listener proxy.
         Aria.download(this).register();
-        String url = "http://media.example/music/" + "default.mp3";
+        String url = Cons.MEDIA_URL + "/music/" + "default.mp3";
         // Download to default1.mp3, not default.mp3, so the copied asset stays usable while the
         // download is partial. taskComplete renames the finished file.
         File file1 = new File(externalFilesDir + "/" + "default1.mp3");
@@ -99,7 +100,7 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
      */
     protected void taskComplete(DownloadTask downloadTask) {
         String externalFilesDir = getExternalFilesDir("bookVideoBg").toString();
-        String url = "http://media.example/music/" + "default.mp3";
+        String url = Cons.MEDIA_URL + "/music/" + "default.mp3";
         String[] split = url.split("/");
         String bgMusicName = split[split.length - 1];
         File file1 = new File(externalFilesDir + "/" + "default1.mp3");

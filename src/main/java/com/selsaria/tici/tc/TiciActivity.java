@@ -5,7 +5,7 @@ import android.graphics.Color;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.gyf.barlibrary.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.selsaria.tici.R;
 import com.selsaria.tici.base.BaseActivity;
 import com.selsaria.tici.databinding.ActivityTcBinding;

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.tools.ToastUtils;
 import com.selsaria.tici.R;
 import com.selsaria.tici.base.BaseActivity;
+import com.selsaria.tici.base.Cons;
 import com.selsaria.tici.data.BaiduWjBean;
 import com.selsaria.tici.databinding.ActivityWjcBinding;
 import com.selsaria.tici.utils.ToastUtil;
@@ -116,7 +117,7 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
     private void getAuth() {
         final String clientId = "YOUR_API_KEY";
         final String client_secret = "YOUR_SECRET_KEY";
-        String authHost = "https://aip.baidubce.com/oauth/2.0/token?";
+        String authHost = Cons.BAIDU_AIP_URL + "/oauth/2.0/token?";
         String getAccessTokenUrl = authHost
                 // 1. grant_type为固定参数
                 + "grant_type=client_credentials"
@@ -202,7 +203,7 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
             encodedText = mText;
         }
         RequestBody body = RequestBody.create(mediaType, "text=" + encodedText);
-        Request request = new Request.Builder().url("https://aip.baidubce.com/rest/2.0/solution/v1/text_censor/v2/user_defined?access_token=" + token[0]).post(body).build();
+        Request request = new Request.Builder().url(Cons.BAIDU_AIP_URL + "/rest/2.0/solution/v1/text_censor/v2/user_defined?access_token=" + token[0]).post(body).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -234,7 +235,7 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
                         // branch.
                         com.selsaria.tici.data.BaiduWjBean baiduWjBean = gson.fromJson(result, com.selsaria.tici.data.BaiduWjBean.class);
                         if (baiduWjBean != null) {
-                            if (baiduWjBean.getError_code() == 0) {
+                            if (baiduWjBean.getError_code() != 0) {
                                 //报错,输出错误码
                                 ToastUtils.s(WjcActivity.this, baiduWjBean.getError_msg());
                             } else {

@@ -13,6 +13,7 @@ import com.google.gson.Gson;
 import com.luck.picture.lib.tools.ToastUtils;
 import com.selsaria.tici.R;
 import com.selsaria.tici.base.BaseActivity;
+import com.selsaria.tici.base.Cons;
 import com.selsaria.tici.data.ArticleTitleBean;
 import com.selsaria.tici.data.ReferenceTitles;
 import com.selsaria.tici.databinding.ActivityZnbtBinding;
@@ -155,7 +156,7 @@ public class ZnbtActivity extends BaseActivity<ZnbtVM, ActivityZnbtBinding> {
     private void getAuth() {
         final String clientId = "YOUR_API_KEY";
         final String client_secret = "YOUR_SECRET_KEY";
-        String authHost = "https://aip.baidubce.com/oauth/2.0/token?";
+        String authHost = Cons.BAIDU_AIP_URL + "/oauth/2.0/token?";
         String getAccessTokenUrl = authHost
                 // 1. grant_type为固定参数
                 + "grant_type=client_credentials"
@@ -232,7 +233,7 @@ public class ZnbtActivity extends BaseActivity<ZnbtVM, ActivityZnbtBinding> {
         String jsonStr = new Gson().toJson(paramsMap);
         RequestBody body = RequestBody.create(mediaType, jsonStr);
 
-        Request request = new Request.Builder().url("https://aip.baidubce.com/rpc/2.0/nlp/v1/titlepredictor?access_token=" + token[0])
+        Request request = new Request.Builder().url(Cons.BAIDU_AIP_URL + "/rpc/2.0/nlp/v1/titlepredictor?access_token=" + token[0])
                 .post(body).build();
         // OkHttp runs these callbacks off the UI thread, so each one posts back before touching
         // views.
