@@ -83,7 +83,7 @@ class AudioTransActivity : BaseActivity<AudioTransVM, ActivityAudioTransBinding>
         binding.rvItem.adapter = adapter
         adapter.setEmptyView(R.layout.layout_trans_empty)
         // All later additions and removals go through dataList, followed by notifyDataSetChanged.
-        adapter.data = dataList
+        adapter.setNewInstance(dataList)
         adapter.addChildClickViewIds(R.id.ivPlay)
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val data = adapter.data[position] as AudioTransBean

@@ -46,7 +46,7 @@ public abstract class BaseActivity<VM extends BaseVM, VDB extends ViewDataBindin
         binding = DataBindingUtil.setContentView(this, getContentViewId());
         binding.setLifecycleOwner(this);
         Class<VM> vmClass = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(vmClass);
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(vmClass);
         loadingDialog = new LoadingDialog(this, "加载中...");
         dealCommon();
         initData();

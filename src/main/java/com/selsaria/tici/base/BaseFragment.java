@@ -47,7 +47,7 @@ public abstract class BaseFragment<VM extends BaseVM, VDB extends ViewDataBindin
         binding = DataBindingUtil.inflate(inflater, getContentViewId(), container, false);
         binding.setLifecycleOwner(this);
         Class<VM> vmClass = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-        viewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(requireActivity().getApplication())).get(vmClass);
+        viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(requireActivity().getApplication())).get(vmClass);
         loadingDialog = new LoadingDialog(requireContext(), "加载中...");
         return binding.getRoot();
     }

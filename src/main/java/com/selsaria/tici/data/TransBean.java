@@ -1,0 +1,45 @@
+package com.selsaria.tici.data;
+
+import java.util.List;
+
+/** Text translation answer: one trans_result entry per line of the text, or error_code/error_msg. */
+public class TransBean {
+    private String from;
+    private String to;
+    private List<Result> trans_result;
+    private String error_code;
+    private String error_msg;
+
+    public String getFrom() {
+        return from;
+    }
+
+    public String getTo() {
+        return to;
+    }
+
+    public List<Result> getTrans_result() {
+        return trans_result;
+    }
+
+    public String getError_code() {
+        return error_code;
+    }
+
+    public String getError_msg() {
+        return error_msg;
+    }
+
+    public static class Result {
+        private String src;
+        private String dst;
+
+        public String getSrc() {
+            return src;
+        }
+
+        public String getDst() {
+            return dst;
+        }
+    }
+}

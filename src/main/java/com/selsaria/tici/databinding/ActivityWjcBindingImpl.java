@@ -1,0 +1,87 @@
+package com.selsaria.tici.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+
+import com.selsaria.tici.R;
+import com.selsaria.tici.wjcjc.WjcVM;
+
+/**
+ * Slot 1, the back button, calls vm.ivBack; slot 2, the title, shows vm.titleName (LiveData field 0)
+ * once it has a value, and keeps the layout's title until then.
+ */
+public class ActivityWjcBindingImpl extends ActivityWjcBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.etContent, 3);
+        sViewsWithIds.put(R.id.tvLjjc, 4);
+        sViewsWithIds.put(R.id.etResult, 5);
+        sViewsWithIds.put(R.id.tvCopy, 6);
+    }
+    private final TextView mboundView2;
+    private boolean mDirty;
+
+    public ActivityWjcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ActivityWjcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
+        super(bindingComponent, root, 1, (EditText) b[3], (TextView) b[4], (EditText) b[5], (TextView) b[6]);
+        View back = (View) b[1];
+        back.setTag(null);
+        back.setOnClickListener(v -> { if (mVm != null) mVm.ivBack(v); });
+        mboundView2 = (TextView) b[2];
+        mboundView2.setTag(null);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) { mDirty = true; }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) { return mDirty; }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (variableId != 3) return false;
+        setVm((WjcVM) variable);
+        return true;
+    }
+
+    @Override
+    public void setVm(@Nullable WjcVM vm) {
+        mVm = vm;
+        notifyPropertyChanged(3);
+        invalidateAll();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != 0) return false;
+        synchronized (this) { mDirty = true; }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) { if (!mDirty) return; mDirty = false; }
+        MutableLiveData<String> title = mVm == null ? null : mVm.titleName;
+        updateLiveDataRegistration(0, title);
+        if (title != null && title.getValue() != null) TextViewBindingAdapter.setText(mboundView2, title.getValue());
+    }
+}

@@ -1,0 +1,60 @@
+package com.selsaria.tici.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.yanjingtp.utils.widget.EditTextWithScrollView;
+
+import com.selsaria.tici.R;
+import com.selsaria.tici.tqyp.LocalVideoVM;
+
+/** View holder for fragment_video_to_word with a LocalVideoVM. */
+public abstract class FragmentVideoToWordBinding extends ViewDataBinding {
+  @NonNull public final EditTextWithScrollView etInfo;
+  @NonNull public final NestedScrollView scrollView;
+  @NonNull public final TextView tvCopy;
+  @NonNull public final TextView tvInput;
+  @NonNull public final TextView tvSave;
+  @NonNull public final TextView tvTrans;
+
+  @Bindable
+  protected LocalVideoVM mVm;
+
+  protected FragmentVideoToWordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditTextWithScrollView etInfo, NestedScrollView scrollView, TextView tvCopy, TextView tvInput,
+      TextView tvSave, TextView tvTrans) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etInfo = etInfo;
+    this.scrollView = scrollView;
+    this.tvCopy = tvCopy;
+    this.tvInput = tvInput;
+    this.tvSave = tvSave;
+    this.tvTrans = tvTrans;
+  }
+
+  public abstract void setVm(@Nullable LocalVideoVM vm);
+
+  @Nullable
+  public LocalVideoVM getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static FragmentVideoToWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentVideoToWordBinding>inflateInternal(inflater, R.layout.fragment_video_to_word, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentVideoToWordBinding bind(@NonNull View view) {
+    return (FragmentVideoToWordBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_video_to_word);
+  }
+}

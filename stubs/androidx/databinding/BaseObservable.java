@@ -1,0 +1,34 @@
+// Stands in for the data binding runtime (androidx.databinding:databinding-runtime), which no registry serves.
+package androidx.databinding;
+
+/** An Observable that keeps its property callbacks and tells them of changes. */
+public class BaseObservable implements Observable {
+    private static final CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void> NOTIFIER =
+            new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
+                @Override
+                public void onNotifyCallback(OnPropertyChangedCallback callback, Observable sender, int fieldId, Void unused) {
+                    callback.onPropertyChanged(sender, fieldId);
+                }
+            };
+    private transient CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
+
+    @Override
+    public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        if (mCallbacks == null) mCallbacks = new CallbackRegistry<>(NOTIFIER);
+        mCallbacks.add(callback);
+    }
+
+    @Override
+    public synchronized void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        if (mCallbacks != null) mCallbacks.remove(callback);
+    }
+
+    /** Tells the callbacks that every property changed (field id 0). */
+    public void notifyChange() { notifyPropertyChanged(0); }
+
+    public void notifyPropertyChanged(int fieldId) {
+        CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
+        synchronized (this) { callbacks = mCallbacks; }
+        if (callbacks != null) callbacks.notifyCallbacks(this, fieldId, null);
+    }
+}
