@@ -1,21 +1,14 @@
 package com.selsaria.tici.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.selsaria.tici.R;
 
 /** View holder for activity_add_script: back, title, save, the title and text fields and the length. */
-public abstract class ActivityAddScriptBinding extends ViewDataBinding {
+public abstract class ActivityAddScriptBinding extends NoVariableBinding {
   @NonNull public final ImageView ivBack;
   @NonNull public final TextView tvTitle;
   @NonNull public final TextView tvSave;
@@ -32,15 +25,5 @@ public abstract class ActivityAddScriptBinding extends ViewDataBinding {
     this.etTitle = etTitle;
     this.etMsg = etMsg;
     this.tvCount = tvCount;
-  }
-
-  @NonNull
-  public static ActivityAddScriptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActivityAddScriptBinding>inflateInternal(inflater, R.layout.activity_add_script, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityAddScriptBinding bind(@NonNull View view) {
-    return (ActivityAddScriptBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_add_script);
   }
 }

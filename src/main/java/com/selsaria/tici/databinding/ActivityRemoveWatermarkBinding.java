@@ -1,20 +1,13 @@
 package com.selsaria.tici.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.selsaria.tici.R;
 
 /** View holder for activity_remove_watermark: a back button and a title, no variables. */
-public abstract class ActivityRemoveWatermarkBinding extends ViewDataBinding {
+public abstract class ActivityRemoveWatermarkBinding extends NoVariableBinding {
   @NonNull
   public final ImageView ivBack;
 
@@ -26,15 +19,5 @@ public abstract class ActivityRemoveWatermarkBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
-  }
-
-  @NonNull
-  public static ActivityRemoveWatermarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActivityRemoveWatermarkBinding>inflateInternal(inflater, R.layout.activity_remove_watermark, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityRemoveWatermarkBinding bind(@NonNull View view) {
-    return (ActivityRemoveWatermarkBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_remove_watermark);
   }
 }

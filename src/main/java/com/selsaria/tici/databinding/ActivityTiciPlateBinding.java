@@ -1,23 +1,16 @@
 package com.selsaria.tici.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selsaria.tici.R;
-
 /** View holder for activity_tici_plate: the plate (root, scroll view, text), play control and the two lists. */
-public abstract class ActivityTiciPlateBinding extends ViewDataBinding {
+public abstract class ActivityTiciPlateBinding extends NoVariableBinding {
   @NonNull public final LinearLayout clRoot;
   @NonNull public final ImageView ivBack;
   @NonNull public final TextView tvTitle;
@@ -39,15 +32,5 @@ public abstract class ActivityTiciPlateBinding extends ViewDataBinding {
     this.tvInfo = tvInfo;
     this.rvColor = rvColor;
     this.rvSetting = rvSetting;
-  }
-
-  @NonNull
-  public static ActivityTiciPlateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActivityTiciPlateBinding>inflateInternal(inflater, R.layout.activity_tici_plate, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityTiciPlateBinding bind(@NonNull View view) {
-    return (ActivityTiciPlateBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_tici_plate);
   }
 }

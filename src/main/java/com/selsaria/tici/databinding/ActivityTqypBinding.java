@@ -1,21 +1,14 @@
 package com.selsaria.tici.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.selsaria.tici.R;
 
 /** View holder for activity_tqyp: back, title, the three tab labels and the fragment frame. */
-public abstract class ActivityTqypBinding extends ViewDataBinding {
+public abstract class ActivityTqypBinding extends NoVariableBinding {
   @NonNull public final ImageView ivBack;
   @NonNull public final TextView tvTitle;
   @NonNull public final TextView tvLocalVideo;
@@ -33,15 +26,5 @@ public abstract class ActivityTqypBinding extends ViewDataBinding {
     this.tvLocalVoice = tvLocalVoice;
     this.tvUrlVideo = tvUrlVideo;
     this.flMain = flMain;
-  }
-
-  @NonNull
-  public static ActivityTqypBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActivityTqypBinding>inflateInternal(inflater, R.layout.activity_tqyp, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityTqypBinding bind(@NonNull View view) {
-    return (ActivityTqypBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_tqyp);
   }
 }

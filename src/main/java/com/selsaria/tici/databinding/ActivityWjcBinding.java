@@ -1,18 +1,14 @@
 package com.selsaria.tici.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.selsaria.tici.R;
 import com.selsaria.tici.wjcjc.WjcVM;
 
 /** View holder for activity_wjc with a WjcVM. */
@@ -35,14 +31,4 @@ public abstract class ActivityWjcBinding extends ViewDataBinding {
   }
 
   public abstract void setVm(@Nullable WjcVM vm);
-
-  @NonNull
-  public static ActivityWjcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActivityWjcBinding>inflateInternal(inflater, R.layout.activity_wjc, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityWjcBinding bind(@NonNull View view) {
-    return (ActivityWjcBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_wjc);
-  }
 }

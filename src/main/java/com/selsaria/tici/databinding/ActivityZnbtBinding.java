@@ -1,19 +1,15 @@
 package com.selsaria.tici.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.selsaria.tici.R;
 import com.selsaria.tici.znbt.ZnbtVM;
 
 /** View holder for activity_znbt with a ZnbtVM. */
@@ -36,14 +32,4 @@ public abstract class ActivityZnbtBinding extends ViewDataBinding {
   }
 
   public abstract void setVm(@Nullable ZnbtVM vm);
-
-  @NonNull
-  public static ActivityZnbtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ActivityZnbtBinding>inflateInternal(inflater, R.layout.activity_znbt, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ActivityZnbtBinding bind(@NonNull View view) {
-    return (ActivityZnbtBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_znbt);
-  }
 }

@@ -1,20 +1,16 @@
 package com.selsaria.tici.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.yanjingtp.utils.widget.EditTextWithScrollView;
 
-import com.selsaria.tici.R;
 import com.selsaria.tici.tqyp.LocalVideoVM;
 
 /** View holder for fragment_video_to_word with a LocalVideoVM. */
@@ -46,15 +42,5 @@ public abstract class FragmentVideoToWordBinding extends ViewDataBinding {
   @Nullable
   public LocalVideoVM getVm() {
     return mVm;
-  }
-
-  @NonNull
-  public static FragmentVideoToWordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<FragmentVideoToWordBinding>inflateInternal(inflater, R.layout.fragment_video_to_word, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static FragmentVideoToWordBinding bind(@NonNull View view) {
-    return (FragmentVideoToWordBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_video_to_word);
   }
 }

@@ -1,18 +1,14 @@
 package com.selsaria.tici.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.selsaria.tici.R;
 import com.selsaria.tici.data.ScriptBean;
 
 /** View holder for item_script with its ScriptBean variable "data". */
@@ -41,15 +37,5 @@ public abstract class ItemScriptBinding extends ViewDataBinding {
   @Nullable
   public ScriptBean getData() {
     return mData;
-  }
-
-  @NonNull
-  public static ItemScriptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return ViewDataBinding.<ItemScriptBinding>inflateInternal(inflater, R.layout.item_script, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  public static ItemScriptBinding bind(@NonNull View view) {
-    return (ItemScriptBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_script);
   }
 }

@@ -3,14 +3,8 @@ package com.selsaria.tici.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 /** DialogUtil.showFloatingWindow inflates layout_tici_floating; nothing is bound. */
-public class LayoutTiciFloatingBindingImpl extends ViewDataBinding {
+public class LayoutTiciFloatingBindingImpl extends NoVariableBinding {
     public LayoutTiciFloatingBindingImpl(DataBindingComponent c, View root) { super(c, root, 0); setRootTag(root); }
-    @Override public void invalidateAll() { }
-    @Override public boolean hasPendingBindings() { return false; }
-    @Override public boolean setVariable(int id, Object v) { return false; }
-    @Override protected boolean onFieldChange(int id, Object o, int f) { return false; }
-    @Override protected void executeBindings() { }
 }
