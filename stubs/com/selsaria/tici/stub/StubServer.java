@@ -11,6 +11,8 @@ import java.awt.image.BufferedImage;
 import java.io.*;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -33,7 +35,9 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public class StubServer {
     /** The banned advertising words the text censor looks for. */
     static final List<String> BANNED = Arrays.asList("最好", "第一", "国家级", "最佳", "绝对", "顶级", "独家", "100%");
-    private static final String[] DOCS = {"注销须知", "用户协议", "隐私政策"};
+    /** The protocol documents the backend holds, by id (the app also opens the last two by these ids). */
+    private static final Map<String, String> DOCS = new LinkedHashMap<>(Map.of("1", "注销须知",
+            "f36886ff7a914c7c96b6309d57b29b6f", "用户协议", "be3bab57ae6c4947a18aeac41f5a4802", "隐私政策"));
     private static final List<Map<String, Object>> GOODS = Arrays.asList(
             m("id", "1", "name", "月度会员", "price", "18", "originalPrice", "30"),
             m("id", "2", "name", "年度会员", "price", "98", "originalPrice", "198"),
@@ -46,10 +50,12 @@ public class StubServer {
     private final Map<String, File> generated = new ConcurrentHashMap<>();
     private final AtomicInteger seq = new AtomicInteger(1000);
     private final HttpServer server;
+    private final ServerSocket media;
     private final ExecutorService pool;
 
-    private StubServer(HttpServer server) {
+    private StubServer(HttpServer server) throws IOException {
         this.server = server;
+        media = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -58,6 +64,7 @@ public class StubServer {
         server.setExecutor(pool);
         server.createContext("/", this::handle);
         server.start();
+        pool.execute(this::mediaLoop);
     }
 
     /** Starts on 127.0.0.1; port 0 takes any free port. */
@@ -85,8 +92,17 @@ public class StubServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** The media listener's address (/music/, /video/, /media/). */
+    public String mediaUrl() {
+        return "http://127.0.0.1:" + media.getLocalPort();
+    }
+
     public void stop() {
         server.stop(0);
+        try {
+            media.close();
+        } catch (IOException ignored) {
+        }
         pool.shutdownNow();
     }
 
@@ -94,7 +110,7 @@ public class StubServer {
     public StubServer pointAppAt() {
         System.setProperty("tici.baseUrl", url() + "/");
         System.setProperty("tici.baiduAipUrl", url());
-        System.setProperty("tici.mediaUrl", url());
+        System.setProperty("tici.mediaUrl", mediaUrl());
         System.setProperty("tici.transUrl", url() + "/");
         return this;
     }
@@ -124,7 +140,8 @@ public class StubServer {
             } else if (path.equals("/api/trans/vip/translate")) {
                 json(ex, translate(p.getOrDefault("q", ""), p.getOrDefault("from", "auto"), p.getOrDefault("to", "")));
             } else if (path.matches("/(music|video|media)/[^/]+")) {
-                media(ex, path.substring(path.lastIndexOf('/') + 1));
+                ex.getResponseHeaders().set("Location", mediaUrl() + path);
+                send(ex, 302, "text/plain", new byte[0]);
             } else {
                 notFound(ex);
             }
@@ -144,8 +161,8 @@ public class StubServer {
         switch (op) {
             case "protocol/list":
                 List<Object> docs = new ArrayList<>();
-                for (int i = 0; i < DOCS.length; i++) {
-                    docs.add(m("id", String.valueOf(i + 1), "title", DOCS[i]));
+                for (Map.Entry<String, String> d : DOCS.entrySet()) {
+                    docs.add(m("id", d.getKey(), "title", d.getValue()));
                 }
                 return ok(docs);
             case "banner/list":
@@ -203,10 +220,10 @@ public class StubServer {
 
     /** The protocol document with that id, as an HTML page. */
     private void document(HttpExchange ex, String id) throws IOException {
-        int i = id.matches("[1-9]") ? Integer.parseInt(id) - 1 : DOCS.length;
-        String html = i < DOCS.length ? "<html><head><meta charset=\"utf-8\"><title>" + DOCS[i] + "</title></head><body><h1>"
-                + DOCS[i] + "</h1><p>本文档是" + DOCS[i] + "的内容。</p></body></html>" : "<html><body>文档不存在</body></html>";
-        send(ex, i < DOCS.length ? 200 : 404, "text/html; charset=utf-8", html.getBytes(UTF_8));
+        String t = DOCS.get(id);
+        String html = t != null ? "<html><head><meta charset=\"utf-8\"><title>" + t + "</title></head><body><h1>"
+                + t + "</h1><p>本文档是" + t + "的内容。</p></body></html>" : "<html><body>文档不存在</body></html>";
+        send(ex, t != null ? 200 : 404, "text/html; charset=utf-8", html.getBytes(UTF_8));
     }
 
     private static Map<String, Object> ok(Object data) {
@@ -262,49 +279,79 @@ public class StubServer {
 
     // ---- media files ----
 
-    private void media(HttpExchange ex, String name) throws IOException {
-        File f = mediaFile(name);
-        if (f == null) {
-            notFound(ex);
-            return;
-        }
-        long len = f.length(), start = 0, end = len - 1;
-        int code = 200;
-        String range = ex.getRequestHeaders().getFirst("Range");
-        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
-        if (range != null && range.matches("bytes=\\d*-\\d*") && !range.equals("bytes=-")) {
-            String[] se = range.substring(6).split("-", -1);
-            if (se[0].isEmpty()) {
-                start = Math.max(0, len - Long.parseLong(se[1]));
-            } else {
-                start = Long.parseLong(se[0]);
-                end = se[1].isEmpty() ? len - 1 : Math.min(len - 1, Long.parseLong(se[1]));
-            }
-            if (start >= len || start > end) {
-                ex.getResponseHeaders().set("Content-Range", "bytes */" + len);
-                send(ex, 416, "text/plain", new byte[0]);
+    /**
+     * Media files are served by a plain socket listener: the JDK server rewrites header names ("Content-length"),
+     * and Aria's download looks up "Content-Length" and "Content-Range" by their exact case.
+     */
+    private void mediaLoop() {
+        while (!media.isClosed()) {
+            try {
+                Socket s = media.accept();
+                pool.execute(() -> serveMedia(s));
+            } catch (IOException e) {
                 return;
             }
-            code = 206;
-            ex.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + end + "/" + len);
         }
-        String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
-        ex.getResponseHeaders().set("Content-Type", Map.of("mp3", "audio/mpeg", "mp4", "video/mp4", "wav", "audio/wav",
-                "png", "image/png", "jpg", "image/jpeg").getOrDefault(ext, "application/octet-stream"));
-        long count = end - start + 1;
-        if ("HEAD".equals(ex.getRequestMethod())) {
-            ex.getResponseHeaders().set("Content-Length", String.valueOf(count));
-            ex.sendResponseHeaders(code, -1);
-            return;
-        }
-        ex.sendResponseHeaders(code, count);
-        try (RandomAccessFile in = new RandomAccessFile(f, "r"); OutputStream out = ex.getResponseBody()) {
-            in.seek(start);
-            byte[] buf = new byte[64 * 1024];
-            for (int n; count > 0 && (n = in.read(buf, 0, (int) Math.min(buf.length, count))) > 0; count -= n) {
-                out.write(buf, 0, n);
+    }
+
+    private void serveMedia(Socket socket) {
+        try (Socket s = socket; OutputStream out = new BufferedOutputStream(s.getOutputStream())) {
+            InputStream in = s.getInputStream();
+            String[] request = readLine(in).split(" ");
+            String range = null;
+            for (String h; !(h = readLine(in)).isEmpty(); ) {
+                if (h.toLowerCase().startsWith("range:")) range = h.substring(6).trim();
             }
+            String path = request.length > 1 ? request[1].replaceFirst("\\?.*", "") : "";
+            File f = path.matches("/(music|video|media)/[^/]+") ? mediaFile(path.substring(path.lastIndexOf('/') + 1)) : null;
+            if (f == null) {
+                out.write("HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(US_ASCII));
+                return;
+            }
+            long len = f.length(), start = 0, end = len - 1;
+            String status = "200 OK", extra = "";
+            if (range != null && range.matches("bytes=\\d*-\\d*") && !range.equals("bytes=-")) {
+                String[] se = range.substring(6).split("-", -1);
+                if (se[0].isEmpty()) {
+                    start = Math.max(0, len - Long.parseLong(se[1]));
+                } else {
+                    start = Long.parseLong(se[0]);
+                    end = se[1].isEmpty() ? len - 1 : Math.min(len - 1, Long.parseLong(se[1]));
+                }
+                if (start >= len || start > end) {
+                    out.write(("HTTP/1.1 416 Range Not Satisfiable\r\nContent-Range: bytes */" + len
+                            + "\r\nContent-Length: 0\r\nConnection: close\r\n\r\n").getBytes(US_ASCII));
+                    return;
+                }
+                status = "206 Partial Content";
+                extra = "Content-Range: bytes " + start + "-" + end + "/" + len + "\r\n";
+            }
+            String ext = f.getName().substring(f.getName().lastIndexOf('.') + 1).toLowerCase();
+            String type = Map.of("mp3", "audio/mpeg", "mp4", "video/mp4", "wav", "audio/wav", "png", "image/png",
+                    "jpg", "image/jpeg").getOrDefault(ext, "application/octet-stream");
+            long count = end - start + 1;
+            out.write(("HTTP/1.1 " + status + "\r\nContent-Type: " + type + "\r\nContent-Length: " + count + "\r\n" + extra
+                    + "Accept-Ranges: bytes\r\nConnection: close\r\n\r\n").getBytes(US_ASCII));
+            if (!"HEAD".equals(request[0])) {
+                try (RandomAccessFile file = new RandomAccessFile(f, "r")) {
+                    file.seek(start);
+                    byte[] buf = new byte[64 * 1024];
+                    for (int n; count > 0 && (n = file.read(buf, 0, (int) Math.min(buf.length, count))) > 0; count -= n) {
+                        out.write(buf, 0, n);
+                    }
+                }
+            }
+        } catch (IOException e) {
+            // the client went away
         }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        StringBuilder b = new StringBuilder();
+        for (int c; (c = in.read()) >= 0 && c != '\n'; ) {
+            if (c != '\r') b.append((char) c);
+        }
+        return b.toString();
     }
 
     /** The named file of tici.mediaDir, else one generated for its extension (null: none). */
