@@ -37,8 +37,6 @@ public final class PcmStretches {
     }
 
     public long totalMs() { return bytes * 1000 / 32000; }
-    public boolean inSound() { return start >= 0; }
-
     private void frame(int n, List<long[]> out) {
         double sum = 0;
         for (int i = 0; i + 1 < n; i += 2) {

@@ -23,9 +23,6 @@ public class BaseObservable implements Observable {
         if (mCallbacks != null) mCallbacks.remove(callback);
     }
 
-    /** Tells the callbacks that every property changed (field id 0). */
-    public void notifyChange() { notifyPropertyChanged(0); }
-
     public void notifyPropertyChanged(int fieldId) {
         CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
         synchronized (this) { callbacks = mCallbacks; }

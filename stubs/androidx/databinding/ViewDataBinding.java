@@ -138,8 +138,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /**
      * Slot 0 is the root; a view tagged "binding_N" goes to slot N, a view whose id is a key of viewsWithIds
-     * to that slot, and a view tagged "layout/NAME_0" that includes lists as NAME to that include's slot
-     * (as its own binding, not descended into).
+     * to that slot.
      */
     protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
@@ -157,17 +156,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             String t = (String) tag;
             if (t.startsWith("binding_")) {
                 try { slot = Integer.parseInt(t.substring(8)); } catch (NumberFormatException ignored) { }
-            } else if (t.startsWith("layout/") && includes != null) {
-                for (int i = 0; i < includes.layouts.length; i++) {
-                    String[] names = includes.layouts[i];
-                    for (int j = 0; names != null && j < names.length; j++) {
-                        int index = includes.indexes[i][j];
-                        if (t.equals("layout/" + names[j] + "_0") && index < bindings.length && bindings[index] == null) {
-                            bindings[index] = DataBindingUtil.bind(component, view, includes.layoutIds[i][j]);
-                            return;
-                        }
-                    }
-                }
             }
         }
         if (slot < 0 && viewsWithIds != null && view.getId() != View.NO_ID) slot = viewsWithIds.get(view.getId(), -1);
@@ -180,22 +168,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** Included layouts per parent slot: layout names (without "layout/" and "_0"), slots, layout ids. */
+    /** Included layouts; no layout of this app includes another, so the bindings always pass null. */
     public static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 }

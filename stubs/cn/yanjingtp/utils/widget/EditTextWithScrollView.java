@@ -10,11 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 /** An EditText inside a scroll view that scrolls its own long text: while it can scroll, parents may not take the touch. */
 public class EditTextWithScrollView extends AppCompatEditText {
-    public EditTextWithScrollView(Context context) { super(context); }
-
     public EditTextWithScrollView(Context context, AttributeSet attrs) { super(context, attrs); }
-
-    public EditTextWithScrollView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {

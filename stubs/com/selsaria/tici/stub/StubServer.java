@@ -97,15 +97,6 @@ public class StubServer {
         return "http://127.0.0.1:" + media.getLocalPort();
     }
 
-    public void stop() {
-        server.stop(0);
-        try {
-            media.close();
-        } catch (IOException ignored) {
-        }
-        pool.shutdownNow();
-    }
-
     /** Sets the tici.* address settings that Cons reads to this server. Call before Cons is loaded. */
     public StubServer pointAppAt() {
         System.setProperty("tici.baseUrl", url() + "/");
@@ -113,12 +104,6 @@ public class StubServer {
         System.setProperty("tici.mediaUrl", mediaUrl());
         System.setProperty("tici.transUrl", url() + "/");
         return this;
-    }
-
-    public static void main(String[] args) throws InterruptedException {
-        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("stub server at " + s.url());
-        Thread.currentThread().join();
     }
 
     private void handle(HttpExchange ex) throws IOException {

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.selsaria.tici.data.LoginBean;
-import com.selsaria.tici.widget.LoadingDialog;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -28,7 +27,6 @@ public abstract class BaseActivity<VM extends BaseVM, VDB extends ViewDataBindin
     public Boolean isLogin = false;
     public Boolean isVip = false;
     public String userAccount = "";
-    public LoadingDialog loadingDialog;
 
     public abstract int getContentViewId();
 
@@ -47,7 +45,6 @@ public abstract class BaseActivity<VM extends BaseVM, VDB extends ViewDataBindin
         binding.setLifecycleOwner(this);
         Class<VM> vmClass = (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
         viewModel = new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(vmClass);
-        loadingDialog = new LoadingDialog(this, "加载中...");
         dealCommon();
         initData();
         initListener();

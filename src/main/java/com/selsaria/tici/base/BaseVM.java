@@ -10,14 +10,12 @@ import androidx.lifecycle.AndroidViewModel;
 public class BaseVM extends AndroidViewModel {
     protected Application mApp;
     public SharedPreferences sp;
-    public SharedPreferences countSp;
     protected MainService mainService;
 
     public BaseVM(@NonNull Application application) {
         super(application);
         mApp = application;
         sp = application.getSharedPreferences(Cons.SP_NAME, Context.MODE_PRIVATE);
-        countSp = application.getSharedPreferences(Cons.COUNT_SP_NAME, Context.MODE_PRIVATE);
         mainService = RetrofitClient.getMainService();
     }
 }

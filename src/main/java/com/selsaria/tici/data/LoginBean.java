@@ -13,9 +13,8 @@ public class LoginBean extends BaseResponse {
         private String account;
         private String nickname;
         private String avatar;
-        /** 0 ordinary user, 1 member until vipEndTime, 2 permanent member. */
+        /** 0 ordinary user, 1 member with an end date, 2 permanent member. */
         private int isVip;
-        private String vipEndTime;
 
         public String getId() {
             return id;
@@ -39,10 +38,6 @@ public class LoginBean extends BaseResponse {
 
         public void setIsVip(int isVip) {
             this.isVip = isVip;
-        }
-
-        public String getVipEndTime() {
-            return vipEndTime;
         }
     }
 }

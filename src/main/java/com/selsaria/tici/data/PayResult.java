@@ -2,11 +2,10 @@ package com.selsaria.tici.data;
 
 import java.util.Map;
 
-/** The payment result map: resultStatus ("9000" is paid), result and memo. */
+/** The payment result map: resultStatus ("9000" is paid) and result. */
 public class PayResult {
     private String resultStatus;
     private String result;
-    private String memo;
 
     public PayResult(Map<String, String> rawResult) {
         if (rawResult == null) {
@@ -14,7 +13,6 @@ public class PayResult {
         }
         resultStatus = rawResult.get("resultStatus");
         result = rawResult.get("result");
-        memo = rawResult.get("memo");
     }
 
     public String getResultStatus() {
@@ -23,9 +21,5 @@ public class PayResult {
 
     public String getResult() {
         return result;
-    }
-
-    public String getMemo() {
-        return memo;
     }
 }

@@ -4,19 +4,9 @@ import java.util.List;
 
 /** Text translation answer: one trans_result entry per line of the text, or error_code/error_msg. */
 public class TransBean {
-    private String from;
-    private String to;
     private List<Result> trans_result;
     private String error_code;
     private String error_msg;
-
-    public String getFrom() {
-        return from;
-    }
-
-    public String getTo() {
-        return to;
-    }
 
     public List<Result> getTrans_result() {
         return trans_result;
@@ -31,12 +21,7 @@ public class TransBean {
     }
 
     public static class Result {
-        private String src;
         private String dst;
-
-        public String getSrc() {
-            return src;
-        }
 
         public String getDst() {
             return dst;

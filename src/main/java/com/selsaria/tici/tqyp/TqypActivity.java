@@ -35,10 +35,6 @@ public class TqypActivity extends BaseActivity<BaseVM, ActivityTqypBinding> {
         binding.tvUrlVideo.setOnClickListener(v -> changeTab(2));
     }
 
-    public int getCurrentTab() {
-        return current;
-    }
-
     public void changeTab(int position) {
         if (position == current) return;
         FragmentManager fm = getSupportFragmentManager();

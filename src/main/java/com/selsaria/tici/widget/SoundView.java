@@ -13,10 +13,6 @@ public class SoundView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int volume;
 
-    public SoundView(Context context) {
-        this(context, null);
-    }
-
     public SoundView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(0xFFFF4D4F);
