@@ -47,11 +47,15 @@ public class MeTest extends AppTest {
 
     static List<String> after(List<String> t, String s, int n) { return t.subList(t.indexOf(s) + 1, t.indexOf(s) + 1 + n); }
 
-    // job 18, with a refused member info
+    // job 18, with a refused member info: the signed-out name goes
     @Test
     public void mePage() {
-        store(Map.of("id", "0"));
+        signIn("alice");
         var m = main();
+        tab(m, 2);
+        assertTrue(texts(find(m, MyFragment.class).getView()).contains("用户alice"));
+        store(Map.of("id", "0"));
+        tab(m, 0);
         tab(m, 2);
         assertEquals("登录已失效，请重新登录", toast());
         assertEquals("", user());
@@ -60,12 +64,15 @@ public class MeTest extends AppTest {
         var page = find(m, MyFragment.class).getView();
         assertEquals(List.of("会员专享", "素材", "插件", "专属客服", "不限次数"), after(texts(page), "未登录", 5));
         RecyclerView menu = page.findViewById(R.id.rvItem);
+        m.sp.edit().putString("privacy", "p").putString("agreement", "a").commit();
         List<String> got = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             menu.getChildAt(i).performClick();
-            got.add(opened(m));
+            String id = shadowOf(m).peekNextStartedActivity().getStringExtra("id");
+            got.add(opened(m) + " " + id);
         }
-        assertEquals(List.of("CustomerService null null", "WebView 意见反馈 url", "WebView 隐私政策 隐私政策", "WebView 服务协议 服务协议", "Setting null null"), got);
+        assertEquals(List.of("CustomerService null null null", "WebView 意见反馈 url http://feedback.example/form",
+                "WebView 隐私政策 隐私政策 " + PRIV, "WebView 服务协议 服务协议 " + AGREE, "Setting null null null"), got);
     }
 
     static void member(Object vm, int kind) throws Exception {

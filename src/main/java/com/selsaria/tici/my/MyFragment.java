@@ -108,20 +108,19 @@ public class MyFragment extends BaseFragment<MyVM, FragmentMyBinding> {
                     case 1:
                         intent.putExtra("id", "http://feedback.example/form");
                         intent.putExtra("title", "意见反馈");
-                        // Here type "url" marks id as an address. Positions 2 and 3 pass the
-                        // document id that initProtocol stored (the fixed one before that), with the
-                        // localized title as type.
+                        // Here type "url" marks id as an address. Positions 2 and 3 pass a fixed
+                        // id string, with the localized title as type.
                         intent.putExtra("type", "url");
                         view.getContext().startActivity(intent);
                         break;
                     case 2:
-                        intent.putExtra("id", sp.getString("privacy", "be3bab57ae6c4947a18aeac41f5a4802"));
+                        intent.putExtra("id", "be3bab57ae6c4947a18aeac41f5a4802");
                         intent.putExtra("title", StringUtilsKt.getString(getContext(), R.string.privacy_policy));
                         intent.putExtra("type", StringUtilsKt.getString(getContext(), R.string.privacy_policy));
                         view.getContext().startActivity(intent);
                         break;
                     case 3:
-                        intent.putExtra("id", sp.getString("agreement", "f36886ff7a914c7c96b6309d57b29b6f"));
+                        intent.putExtra("id", "f36886ff7a914c7c96b6309d57b29b6f");
                         intent.putExtra("title", StringUtilsKt.getString(getContext(), R.string.service_agreement));
                         intent.putExtra("type", StringUtilsKt.getString(getContext(), R.string.service_agreement));
                         view.getContext().startActivity(intent);

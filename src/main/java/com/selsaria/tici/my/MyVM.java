@@ -125,6 +125,7 @@ public class MyVM extends BaseVM {
                         }
                     });
         } else {
+            userName.setValue(null);
             avatarId.setValue("");
             // The logged-out state sets userLevel empty, unlike init, which sets "普通用户".
             userLevel.setValue("");
