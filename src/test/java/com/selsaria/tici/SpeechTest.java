@@ -166,6 +166,11 @@ public class SpeechTest extends AppTest {
         waitFor(() -> texts(f.getView()).contains("[en] " + text));
         b.tvCopy.performClick();
         assertEquals(text + "\n[en] " + text, clip());
+        shadowOf(t).receiveResult(in, 1005, shadowOf(bg).getResultIntent()); // a new audio drops the old translation
+        assertEquals(text, recognized(b.etInfo));
+        click(dialog(), tvConfirm);
+        b.tvCopy.performClick();
+        assertEquals(text + "\n", clip());
         b.btnSave.performClick();
         saved(t, "T30", text);
     }
@@ -187,16 +192,21 @@ public class SpeechTest extends AppTest {
         click(dialog(), tvConfirm);
         b.tvCopy.performClick();
         assertEquals(text + "\n", clip());
-        b.tvTrans.performClick();
-        pick(1);
-        waitFor(() -> b.etResult.getText().toString().equals("[en] " + text));
         b.tvSaveVideo.performClick();
         assertEquals(LoginActivity.class.getName(), next(t));
         user(0, c);
         b.tvSaveVideo.performClick();
         assertEquals(1, counts().getInt(URL_WORD_COUNT, -1));
         waitFor(() -> String.valueOf(toast()).startsWith("视频已保存到"));
-        assertTrue(new File(toast().substring(6)).length() > 1000);
+        File video = new File(toast().substring(6));
+        assertTrue(video.length() > 1000);
+        b.tvGetWord.performClick(); // one press saved one file; extracting again saves none
+        assertEquals(text, recognized(b.etResult));
+        click(dialog(), tvConfirm);
+        assertEquals(1, video.getParentFile().list().length);
+        b.tvTrans.performClick();
+        pick(1);
+        waitFor(() -> b.etResult.getText().toString().equals("[en] " + text));
         b.tvSave.performClick();
         saved(t, "T31", "[en] " + text);
     }

@@ -33,7 +33,7 @@ class LocalVoiceVM(app: Application) : BaseVM(app) {
 
     /**
      * Converts the audio file with ffmpeg to 16 kHz mono s16le PCM, then feeds it to the recognizer from its start
-     * (a running recognition is cancelled and the text cleared first). The recognizer's events go to the listener
+     * (a running recognition is cancelled and the text and its translation cleared first). The recognizer's events go to the listener
      * registered on asr; showFinishDialog gets true once the file is read to its end.
      */
     fun transAudio(path: String, asr: EventManager, view: TextView?, showFinishDialog: MutableLiveData<Boolean>) {
@@ -58,6 +58,7 @@ class LocalVoiceVM(app: Application) : BaseVM(app) {
                 asr.send("asr.cancel", "{}", null, 0, 0)
                 asr.send("asr.stop", null, null, 0, 0)
                 msg.value = ""
+                transResult.value = ""
                 view?.text = ""
                 InFileStream.setContext(mApp, pcm.absolutePath, showFinishDialog)
                 val params = LinkedHashMap<String, Any>()

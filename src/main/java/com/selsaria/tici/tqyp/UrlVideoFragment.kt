@@ -166,7 +166,7 @@ class UrlVideoFragment : BaseFragment<UrlVideoVM, FragmentUriToWordBinding>() {
 
     fun initListener() {
         binding.tvGetWord.setOnClickListener {
-            // Cleared first, so observers of url skip the old address until the new one is
+            // Cleared first, so url does not hold the old address until the new one is
             // resolved.
             viewModel.url.value = ""
             val uri = binding.etUrl.text?.toString()
@@ -306,7 +306,8 @@ class UrlVideoFragment : BaseFragment<UrlVideoVM, FragmentUriToWordBinding>() {
             }
             return
         }
-        viewModel.getPathFromDy(binding.etUrl.text.toString())
+        val path = viewModel.getPathFromDy(binding.etUrl.text.toString())
+        path
             .observe(this, object : Observer<String> {
                 override fun onChanged(s: String) {
                     viewModel.url.value = s
@@ -314,11 +315,11 @@ class UrlVideoFragment : BaseFragment<UrlVideoVM, FragmentUriToWordBinding>() {
                     binding.player.startVideo()
                 }
             })
-        viewModel.url.observe(
+        path.observe(
             this,
             {
-                // The download starts only once getPathFromDy has put a non-empty address into
-                // url.
+                // The download starts once getPathFromDy has resolved this press's address (the
+                // observer above has put it into url), and only once for the press.
                 if (it.isNotEmpty()) {
                     PermissonUtil.checkPermission(activity, object : PermissionListener {
                         override fun havePermission() {
