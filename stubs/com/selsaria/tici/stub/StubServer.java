@@ -179,13 +179,25 @@ public class StubServer {
             case "mall/generatOrder":
                 return order(p, user);
             case "video/parse":
-                String link = p.getOrDefault("url", "");
-                int at = link.indexOf("http");
-                return at < 0 ? fail(400, "链接无法解析")
-                        : ok(url() + "/video/" + Integer.toHexString(link.substring(at).trim().hashCode()) + ".mp4");
+                return video(p.getOrDefault("url", ""));
             default:
                 return fail(404, "接口不存在");
         }
+    }
+
+    /**
+     * The video of the first link in a shared text: the file of tici.mediaDir that the link's last path segment
+     * names, else a clip generated for the link ("link-<hash>.mp4", its length following from the link).
+     */
+    private Object video(String text) {
+        int at = text.indexOf("http");
+        if (at < 0) {
+            return fail(400, "链接无法解析");
+        }
+        String link = text.substring(at).split("\\s+")[0], name = link.replaceFirst("[?#].*", "").replaceFirst(".*/", "");
+        String dir = System.getProperty("tici.mediaDir");
+        boolean file = dir != null && !name.isEmpty() && new File(dir, name).isFile();
+        return ok(url() + "/video/" + (file ? name : "link-" + Integer.toHexString(link.hashCode()) + ".mp4"));
     }
 
     /** An order is only an order: paying is up to the billing stand-in, which never pays. */
@@ -339,7 +351,7 @@ public class StubServer {
         return b.toString();
     }
 
-    /** The named file of tici.mediaDir, else one generated for its extension (null: none). */
+    /** The named file of tici.mediaDir, else one generated for its name (null: none). */
     private File mediaFile(String name) throws IOException {
         String dir = System.getProperty("tici.mediaDir");
         if (dir != null && new File(dir, name).isFile()) {
@@ -350,20 +362,21 @@ public class StubServer {
             return null;
         }
         synchronized (generated) {
-            File f = generated.get(ext);
+            File f = generated.get(name);
             if (f == null) {
                 f = File.createTempFile("stub-media", "." + ext);
                 f.deleteOnExit();
-                if (!generate(f, ext)) {
+                if (!generate(f, ext, name.startsWith("link-") ? 1 + Math.floorMod(name.hashCode(), 40) / 10.0 : 2)) {
                     return null;
                 }
-                generated.put(ext, f);
+                generated.put(name, f);
             }
             return f;
         }
     }
 
-    private static boolean generate(File f, String ext) throws IOException {
+    /** An image, or a clip with a 440 Hz tone lasting the given seconds (audio without ffmpeg: the WAV below). */
+    private static boolean generate(File f, String ext, double seconds) throws IOException {
         if (ext.equals("png") || ext.equals("jpg")) {
             BufferedImage img = new BufferedImage(320, 160, BufferedImage.TYPE_INT_RGB);
             for (int y = 0; y < 160; y++) {
@@ -375,9 +388,9 @@ public class StubServer {
         }
         if (!ext.equals("wav")) {
             List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-loglevel", "error",
-                    "-f", "lavfi", "-i", "sine=frequency=440:duration=2"));
+                    "-f", "lavfi", "-i", "sine=frequency=440:duration=" + seconds));
             if (ext.equals("mp4")) {
-                cmd.addAll(Arrays.asList("-f", "lavfi", "-i", "color=c=blue:s=160x120:d=2", "-shortest", "-pix_fmt", "yuv420p"));
+                cmd.addAll(Arrays.asList("-f", "lavfi", "-i", "color=c=blue:s=160x120:d=" + seconds, "-shortest", "-pix_fmt", "yuv420p"));
             }
             cmd.add(f.getPath());
             try {
