@@ -195,8 +195,7 @@ public class StubServer {
             return fail(400, "链接无法解析");
         }
         String link = text.substring(at).split("\\s+")[0], name = link.replaceFirst("[?#].*", "").replaceFirst(".*/", "");
-        String dir = System.getProperty("tici.mediaDir");
-        boolean file = dir != null && !name.isEmpty() && new File(dir, name).isFile();
+        boolean file = !name.isEmpty() && ownMedia(name) != null;
         return ok(url() + "/video/" + (file ? name : "link-" + Integer.toHexString(link.hashCode()) + ".mp4"));
     }
 
@@ -351,11 +350,17 @@ public class StubServer {
         return b.toString();
     }
 
+    /** The named file of tici.mediaDir, or null. */
+    private static File ownMedia(String name) {
+        String dir = System.getProperty("tici.mediaDir");
+        return dir != null && new File(dir, name).isFile() ? new File(dir, name) : null;
+    }
+
     /** The named file of tici.mediaDir, else one generated for its name (null: none). */
     private File mediaFile(String name) throws IOException {
-        String dir = System.getProperty("tici.mediaDir");
-        if (dir != null && new File(dir, name).isFile()) {
-            return new File(dir, name);
+        File own = ownMedia(name);
+        if (own != null) {
+            return own;
         }
         String ext = name.substring(name.lastIndexOf('.') + 1).toLowerCase();
         if (!ext.matches("mp3|m4a|aac|wav|mp4|png|jpg")) {

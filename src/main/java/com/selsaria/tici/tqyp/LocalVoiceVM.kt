@@ -33,8 +33,8 @@ class LocalVoiceVM(app: Application) : BaseVM(app) {
 
     /**
      * Converts the audio file with ffmpeg to 16 kHz mono s16le PCM, then feeds it to the recognizer from its start
-     * (a running recognition is cancelled and the text and its translation cleared first). The recognizer's events go to the listener
-     * registered on asr; showFinishDialog gets true once the file is read to its end.
+     * (a running recognition is cancelled and the text and its translation cleared first). The recognizer's events go
+     * to the listener registered on asr; showFinishDialog gets true once the file is read to its end.
      */
     fun transAudio(path: String, asr: EventManager, view: TextView?, showFinishDialog: MutableLiveData<Boolean>) {
         val pcm = File(mApp.externalCacheDir ?: mApp.cacheDir, "voice.pcm")
