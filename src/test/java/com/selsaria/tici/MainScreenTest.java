@@ -12,6 +12,7 @@ import android.view.*;
 import com.selsaria.tici.base.*;
 import com.selsaria.tici.find.FindFragment;
 import com.selsaria.tici.home.HomeVM;
+import com.selsaria.tici.home0.Home0Fragment;
 import com.selsaria.tici.main.*;
 import com.selsaria.tici.my.MyFragment;
 
@@ -112,6 +113,12 @@ public class MainScreenTest extends AppTest {
         assertEquals(View.GONE, title.getVisibility());
         assertTrue(m.findViewById(R.id.ivWatq).isShown());
         assertEquals("ffffffffffffffff", colours(m));
+        var c = Robolectric.buildActivity(MainActivity.class).setup();
+        tab(c.get(), 2);
+        m = c.recreate().get(); // rotation: the restored pages are reused, the tools page shown
+        settle(300);
+        assertEquals(List.of(Home0Fragment.class, MyFragment.class), m.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.flMain).map(Object::getClass).toList());
+        assertTrue(find(m, Home0Fragment.class).isVisible() && m.findViewById(R.id.ivWatq).isShown());
     }
 
     static void back(Activity m) {

@@ -82,6 +82,11 @@ public class ScriptTest extends AppTest {
         assertTrue(frag(a, MyFragment.class).isVisible());
         a.findViewById(R.id.ivBack).performClick();
         assertTrue(a.isFinishing());
+        for (Class<?> f : List.of(HomeFragment.class, MyFragment.class)) { // recreated (rotation): the restored page, no second one
+            a = tc(f == MyFragment.class ? 1 : 0).recreate().get();
+            assertEquals(List.of(f), a.getSupportFragmentManager().getFragments().stream().filter(x -> x.getId() == R.id.flMain).map(Object::getClass).toList());
+        }
+        assertEquals("我的", t(a.findViewById(R.id.tvTitle)));
     }
     @Test public void job10_seededOnceReloadedEmptyCreates() {
         ActivityController<TiciActivity> c = tc(0);
@@ -102,7 +107,7 @@ public class ScriptTest extends AppTest {
         next(c.get(), AddScriptActivity.class);
     }
     @Test public void job11_newScriptListedOnReturn() {
-        ActivityController<TiciActivity> c = tc(0);
+        ActivityController<TiciActivity> c = tc(0).recreate(); // after a rotation too
         c.get().findViewById(R.id.clAdd).performClick();
         AddScriptActivity e = open(next(c.get(), AddScriptActivity.class), AddScriptActivity.class);
         e.findViewById(R.id.tvSave).performClick();

@@ -24,9 +24,10 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
 
     /**
      * One ScriptFragment is created here and reused by the pager and by every refreshData call, so
-     * refreshes reach the page actually shown.
+     * refreshes reach the page actually shown. After a recreation initTabLayout takes the one the
+     * fragment manager restored instead, as the pager shows that one.
      */
-    private HomeFragment() {
+    public HomeFragment() {
         scriptFragment = ScriptFragment.getInstance();
     }
 
@@ -77,6 +78,9 @@ public class HomeFragment extends BaseFragment<HomeVM, FragmentHomeBinding> {
                 "台词本"
         };
         ArrayList<Fragment> list = new ArrayList<>();
+        for (Fragment f : getParentFragmentManager().getFragments()) {
+            if (f instanceof ScriptFragment) scriptFragment = (ScriptFragment) f;
+        }
         list.add(scriptFragment);
         binding.stLayout.setViewPager(binding.viewPager, mTitles, getActivity(), list);
         binding.stLayout.setOnTabSelectListener(new OnTabSelectListener() {

@@ -30,9 +30,9 @@ import java.util.List;
 public class Home0Fragment extends BaseFragment<Home0VM, FragmentHome0Binding> {
 
     /**
-     * Instances are created only through getInstance.
+     * Public so the fragment manager can create it again when the activity is recreated.
      */
-    private Home0Fragment() {
+    public Home0Fragment() {
     }
 
     public static Home0Fragment getInstance() {

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -114,6 +115,12 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
 
     private void initTable() {
         binding.ctlMain.setTabData(mTabEntities);
+        // After a recreation the fragment manager has restored the tab fragments; reuse them.
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof Home0Fragment) homeFragment = (Home0Fragment) f;
+            if (f instanceof FindFragment) findFragment = (FindFragment) f;
+            if (f instanceof MyFragment) myFragment = (MyFragment) f;
+        }
         // Show tab 0 before the listener is attached so the home fragment is visible at start.
         changeFragment(0);
         binding.ctlMain.setOnTabSelectListener(new OnTabSelectListener() {

@@ -24,9 +24,9 @@ import java.util.List;
 public class MyFragment extends BaseFragment<MyVM, FragmentMyBinding> {
 
     /**
-     * Private so instances come only from getInstance, which passes no arguments.
+     * Public so the fragment manager can create it again when the activity is recreated.
      */
-    private MyFragment() {
+    public MyFragment() {
     }
 
     public static MyFragment getInstance() {

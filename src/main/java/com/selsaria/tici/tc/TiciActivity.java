@@ -2,6 +2,7 @@ package com.selsaria.tici.tc;
 
 import android.graphics.Color;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -35,6 +36,11 @@ public class TiciActivity extends BaseActivity<TcVM, ActivityTcBinding> {
 
 
     private void initTable() {
+        // After a recreation the fragment manager has restored the fragments; reuse them.
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) homeFragment = (HomeFragment) f;
+            if (f instanceof MyFragment) myFragment = (MyFragment) f;
+        }
         changeFragment(toFragment);
     }
 
