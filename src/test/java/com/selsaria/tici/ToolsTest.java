@@ -100,6 +100,7 @@ public class ToolsTest extends AppTest {
         assertEquals("请输入要检测的内容～", getTextOfLatestToast());
         String t = "全网最好的国家级产品，销量第一，独家配方，100%满意";
         go(a, t, R.id.tvLjjc);
+        ((EditText) a.findViewById(R.id.etContent)).setText("绝对顶级"); // edited while the token is fetched: the pressed text is checked
         EditText r = a.findViewById(R.id.etResult);
         await(() -> r.length() > 0);
         assertEquals(t, r.getText().toString());

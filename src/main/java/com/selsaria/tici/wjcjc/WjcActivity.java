@@ -145,13 +145,15 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
                     while ((line = in.readLine()) != null) {
                         result += line;
                     }
+                    in.close();
+                    connection.disconnect();
                     JSONObject resObject = new JSONObject(result);
                     // getString throws JSONException when access_token is absent, as in an error
                     // reply. That lands in the JSONException branch below.
                     token[0] = resObject.getString("access_token");
                     // setTesting reads views, so it is posted back to the UI thread.
                     runOnUiThread(() -> {
-                        setTesting(binding.etContent.getText().toString());
+                        setTesting(textContent);
                     });
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
@@ -212,22 +214,24 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
                     public void run() {
                         loadingDialog2.dismiss();
                         e.printStackTrace();
+                        ToastUtils.s(WjcActivity.this, "检测失败");
                     }
                 });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // The body is read once here. string() consumes and closes it, so it cannot be
-                // read again.
+                // The body is read once here, on OkHttp's thread. string() consumes and closes it,
+                // so it cannot be read again.
+                String body = null;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                String result = body;
                 runOnUiThread(() -> {
                     loadingDialog2.dismiss();
-                    String result = null;
-                    try {
-                        result = response.body().string();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
 
                     if (result != null) {
                         Gson gson = new Gson();
@@ -276,6 +280,8 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
                         } else {
                             ToastUtils.s(WjcActivity.this, "检测失败");
                         }
+                    } else {
+                        ToastUtils.s(WjcActivity.this, "检测失败");
                     }
 
                 });

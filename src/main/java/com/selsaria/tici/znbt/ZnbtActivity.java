@@ -183,6 +183,8 @@ public class ZnbtActivity extends BaseActivity<ZnbtVM, ActivityZnbtBinding> {
                     while ((line = in.readLine()) != null) {
                         result += line;
                     }
+                    in.close();
+                    connection.disconnect();
                     JSONObject resObject = new JSONObject(result);
                     // getString throws JSONException when access_token is missing, which goes to
                     // the JSONException branch.
@@ -245,21 +247,24 @@ public class ZnbtActivity extends BaseActivity<ZnbtVM, ActivityZnbtBinding> {
                     public void run() {
                         loadingDialog2.dismiss();
                         e.printStackTrace();
+                        ToastUtils.s(ZnbtActivity.this, "标题生成失败");
                     }
                 });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                String body = null;
+                try {
+                    // Read here, on OkHttp's thread. string() consumes and closes the body, so it
+                    // can be read only once.
+                    body = response.body().string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                String result = body;
                 runOnUiThread(() -> {
                     loadingDialog2.dismiss();
-                    String result = null;
-                    try {
-                        // string() consumes and closes the body, so it can be read only once.
-                        result = response.body().string();
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    }
                     if (result != null) {
                         Gson gson = new Gson();
                         ArticleTitleBean bean = gson.fromJson(result, ArticleTitleBean.class);
