@@ -58,6 +58,12 @@ public class TransAsrClient {
 
     public void stopPlay() {}
 
+    /** Ends recognition and drops the listener; the client is not used after this. */
+    public void destroy() {
+        stopRecognize();
+        listener = null;
+    }
+
     private void deliver(int type, RecognitionResult r) {
         main.post(() -> {
             OnRecognizeListener l = listener;

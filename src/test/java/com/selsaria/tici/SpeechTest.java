@@ -92,6 +92,12 @@ public class SpeechTest extends AppTest {
         assertEquals(en + " \n [zh] " + en, share.getStringExtra(Intent.EXTRA_TEXT));
         row(rv, tvDel);
         assertEquals(List.of(zh, "[en] " + zh), texts(lay(rv)));
+        click(a, llFrom);
+        c.pause().stop().destroy(); // leaving the screen releases the microphone
+        settle(200);
+        int read = n[0];
+        settle(300);
+        assertEquals(read, n[0]);
     }
 
     // Job 28
@@ -122,12 +128,21 @@ public class SpeechTest extends AppTest {
         b.tvInput.performClick();
         assertTrue(next(t).contains("PictureSelector"));
         LocalMedia m = new LocalMedia();
-        m.setRealPath(mp4.getPath());
+        m.setRealPath(new File(t.getCacheDir(), "none.mp4").getPath()); // conversion fails: message, no loading left
         PictureSelectionConfig.listener.onResult(List.of(m));
-        String text = recognized(b.etInfo);
-        click(dialog(), tvConfirm);
-        settle(100);
+        waitFor(() -> "视频转换失败".equals(toast()));
         assertFalse(dialog().isShowing());
+        m.setRealPath(mp4.getPath());
+        for (int k = 0; k < 2; k++) { // a second video is converted and recognized too
+            PictureSelectionConfig.listener.onResult(List.of(m));
+            assertTrue(dialog().isShowing());
+            settle(200);
+            recognized(b.etInfo);
+            click(dialog(), tvConfirm);
+            settle(100);
+            assertFalse(dialog().isShowing());
+        }
+        String text = b.etInfo.getText().toString();
         b.tvTrans.performClick();
         assertEquals("翻译成英文", offer());
         pick(0);

@@ -33,6 +33,7 @@ import java.util.TimerTask
  */
 class AudioTransActivity : BaseActivity<AudioTransVM, ActivityAudioTransBinding>() {
     private var mTimer: Timer? = null
+    private var client: TransAsrClient? = null
     var testCount: Int = 0
     private val dataList = arrayListOf<AudioTransBean>()
     private val adapter = AudioTransAdapter()
@@ -52,6 +53,7 @@ class AudioTransActivity : BaseActivity<AudioTransVM, ActivityAudioTransBinding>
         findViewById<ConstraintLayout>(R.id.clTestCount).visibility = View.GONE
         val config = TransAsrConfig(Cons.baiduTransAPPKEY, Cons.baiduTransSECRET)
         val client = TransAsrClient(this, config)
+        this.client = client
 
         // 语音识别结果监听器
         client.setRecognizeListener { start, result ->
@@ -285,7 +287,9 @@ class AudioTransActivity : BaseActivity<AudioTransVM, ActivityAudioTransBinding>
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops the timer so the task no longer posts view updates after the screen is gone.
+        // Stops the timer so the task no longer posts view updates after the screen is gone, and
+        // releases the speech client's recognition and playback.
         mTimer?.cancel()
+        client?.destroy()
     }
 }

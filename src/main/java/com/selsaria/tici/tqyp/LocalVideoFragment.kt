@@ -91,10 +91,10 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
 
         (viewModel as LocalVideoVM).videoPath.observe(this,  {
             if (!it.isNullOrEmpty()) {
-                loadingDialog2.show()
-                // Conversion only starts when msg is blank. Otherwise the loading dialog is shown
-                // but no audio is transcribed.
+                // Conversion only starts when msg is blank. Picking a video clears msg first, so
+                // each picked video is converted.
                 if ((viewModel as LocalVideoVM).msg.value.isNullOrBlank()) {
+                    loadingDialog2.show()
                     transAudio(it)
                 }
             }
@@ -210,6 +210,7 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
                                         result[0].androidQToPath
                                     }
                                 }
+                                (viewModel as LocalVideoVM).msg.value = ""
                                 (viewModel as LocalVideoVM).videoPath.value = path
                             }
 
@@ -340,6 +341,7 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
             }
 
             override fun onFFmpegFailed(output: String?) {
+                loadingDialog2.dismiss()
                 CrashReport.postCatchedException(Throwable(output))
                 context?.let {
                     show(

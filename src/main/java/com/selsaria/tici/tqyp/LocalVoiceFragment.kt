@@ -383,10 +383,10 @@ class LocalVoiceFragment: BaseFragment<LocalVoiceVM, FragmentRecordToWordBinding
                 // The file is opened in append mode, so every read adds to the same PCM file.
                 // initData deletes it first so a new session starts empty.
                 val file = FileOutputStream(audioTmpPath, true)
-                if (ret != AudioRecord.ERROR_INVALID_OPERATION) {
-                    file.write(buffer)
-                    file.close()
+                if (ret > 0) {
+                    file.write(buffer, 0, ret)
                 }
+                file.close()
                 return ret
             }
 
