@@ -44,12 +44,15 @@ public class SettingVM extends BaseVM {
     }
 
     private Disposable logout;
+    private Disposable cancel;
 
     @Override
     protected void onCleared() {
         super.onCleared();
         if (logout != null)
             logout.dispose();
+        if (cancel != null)
+            cancel.dispose();
 
     }
 
@@ -112,6 +115,7 @@ public class SettingVM extends BaseVM {
                             }, new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
+                                    ToastUtil.show(view.getContext(), "退出失败，请检查网络");
                                 }
                             });
 
@@ -153,7 +157,7 @@ public class SettingVM extends BaseVM {
                 params.put("uid", new Gson().fromJson(userInfo, LoginBean.DataDTO.class).getId());
                 params.put("facilityId", Utils.getUniqueID(view.getContext()));
                 params.put("sign", MD5.getMessageDigest("www.app-vendor.example/app/member/cancelled"));
-                mainService.cancelled(params)
+                cancel = mainService.cancelled(params)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Consumer<BaseResponse>() {
@@ -171,7 +175,7 @@ public class SettingVM extends BaseVM {
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
-
+                                ToastUtil.show(view.getContext(), "注销失败，请检查网络");
                             }
                         });
             }
