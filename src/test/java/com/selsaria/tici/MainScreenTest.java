@@ -57,7 +57,7 @@ public class MainScreenTest extends AppTest {
         return i.getComponent().getClassName().replaceAll(".*\\.|Activity", "") + " " + i.getStringExtra("title") + " " + i.getStringExtra("type");
     }
 
-    // job 2: copy, then Aria download
+    // Copy, then Aria download
     @Test
     public void musicCopiedThenDownloaded() {
         File dir = app().getExternalFilesDir("bookVideoBg"), mp3 = new File(dir, "default.mp3");
@@ -72,7 +72,7 @@ public class MainScreenTest extends AppTest {
 
     static final String AGREE = "f36886ff7a914c7c96b6309d57b29b6f", PRIV = "be3bab57ae6c4947a18aeac41f5a4802";
 
-    // job 3, and the agreement's once-only rule
+    // Protocol ids stored; the agreement dialog and its once-only rule
     @Test
     public void protocolIdsAndAgreement() {
         var a = main();
@@ -97,7 +97,6 @@ public class MainScreenTest extends AppTest {
         return Integer.toHexString(((ColorDrawable) m.findViewById(R.id.clRoot).getBackground()).getColor()) + Integer.toHexString(m.getWindow().getStatusBarColor());
     }
 
-    // job 4
     @Test
     public void tabsSwitchPages() {
         var m = main();
@@ -125,7 +124,7 @@ public class MainScreenTest extends AppTest {
         for (int a : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) m.dispatchKeyEvent(new KeyEvent(a, KeyEvent.KEYCODE_BACK));
     }
 
-    // job 5, and the 2 s window
+    // Back twice, and the 2 s window
     @Test
     public void backTwiceWithin2sLeaves() {
         var m = main();
@@ -139,7 +138,6 @@ public class MainScreenTest extends AppTest {
         assertTrue(m.isFinishing());
     }
 
-    // job 6
     @Test
     public void result1001OpensPrompter() {
         var m = main();
@@ -150,7 +148,6 @@ public class MainScreenTest extends AppTest {
         assertEquals("Tici null null", opened(m));
     }
 
-    // job 7
     @Test
     public void bannersAndCourseFetched() throws Exception {
         Object[] got = new Object[2];

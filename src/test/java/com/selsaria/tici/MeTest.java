@@ -47,7 +47,7 @@ public class MeTest extends AppTest {
 
     static List<String> after(List<String> t, String s, int n) { return t.subList(t.indexOf(s) + 1, t.indexOf(s) + 1 + n); }
 
-    // job 18, with a refused member info: the signed-out name goes
+    // Me page, with a refused member info: the signed-out name goes
     @Test
     public void mePage() {
         signIn("alice");
@@ -103,7 +103,6 @@ public class MeTest extends AppTest {
         }
     }
 
-    // job 19
     @Test
     public void settings() throws Exception {
         Files.write(app().getCacheDir().toPath().resolve("junk"), new byte[4096]);
@@ -135,7 +134,6 @@ public class MeTest extends AppTest {
         settle(1500);
     }
 
-    // job 20
     @Test
     public void vipPage() throws Exception {
         signIn("vip");
@@ -169,7 +167,6 @@ public class MeTest extends AppTest {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    // job 21
     @Test
     public void signInStoresUser() {
         var l = start(LoginActivity.class);
@@ -183,7 +180,6 @@ public class MeTest extends AppTest {
         assertTrue(s.isLogin && s.userAccount.equals("acc21"));
     }
 
-    // jobs 22 and 23
     @Test
     public void webAndServicePages() {
         for (String id : new String[]{"http://x.example/a", "2"}) {

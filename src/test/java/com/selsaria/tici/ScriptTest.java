@@ -39,7 +39,7 @@ import org.robolectric.shadows.*;
 import java.util.*;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 9-17: script list and teleprompter, and their rules. */
+/** Script list and teleprompter, and their rules. */
 public class ScriptTest extends AppTest {
     static final String HI = "你好，欢迎来到短视频创作！";
 
@@ -74,7 +74,7 @@ public class ScriptTest extends AppTest {
         fail("no " + label);
     }
     static void confirm() { getLatestDialog().findViewById(R.id.tvConfirm).performClick(); }
-    @Test public void job9_listOrMineBackCloses() {
+    @Test public void listOrMineBackCloses() {
         TiciActivity a = tc(0).get();
         assertTrue(frag(a, HomeFragment.class).isVisible());
         a = tc(1).get();
@@ -88,7 +88,7 @@ public class ScriptTest extends AppTest {
         }
         assertEquals("我的", t(a.findViewById(R.id.tvTitle)));
     }
-    @Test public void job10_seededOnceReloadedEmptyCreates() {
+    @Test public void seededOnceReloadedEmptyCreates() {
         ActivityController<TiciActivity> c = tc(0);
         TiciActivity a = c.get();
         assertEquals(List.of(HI), titles(a));
@@ -106,7 +106,7 @@ public class ScriptTest extends AppTest {
         rv(c.get()).findViewById(R.id.tvCreate).performClick();
         next(c.get(), AddScriptActivity.class);
     }
-    @Test public void job11_newScriptListedOnReturn() {
+    @Test public void newScriptListedOnReturn() {
         ActivityController<TiciActivity> c = tc(0).recreate(); // after a rotation too
         c.get().findViewById(R.id.clAdd).performClick();
         AddScriptActivity e = open(next(c.get(), AddScriptActivity.class), AddScriptActivity.class);
@@ -120,7 +120,7 @@ public class ScriptTest extends AppTest {
         c.pause().resume();
         assertEquals("T1", titles(c.get()).get(0));
     }
-    @Test public void job12_editUpdatesSameScript() {
+    @Test public void editUpdatesSameScript() {
         put(1, "", "A");
         ActivityController<TiciActivity> c = tc(0);
         TiciActivity a = c.get();
@@ -140,7 +140,7 @@ public class ScriptTest extends AppTest {
         ScriptBean s = DataHelper.getScriptData(app(), "").get(1);
         assertEquals(List.of(1L, "changed"), List.of(s.getId(), s.getInfo()));
     }
-    @Test public void job13_deleteConfirmed() {
+    @Test public void deleteConfirmed() {
         put(1, "", "A");
         TiciActivity a = tc(0).get();
         press(a, 1, R.id.ivSetting);
@@ -150,7 +150,7 @@ public class ScriptTest extends AppTest {
         assertEquals(List.of(HI), titles(a));
         assertEquals("删除成功", getTextOfLatestToast());
     }
-    @Test public void job14_gatesAndTrialRunsOut() {
+    @Test public void gatesAndTrialRunsOut() {
         put(1, "", "A");
         ActivityController<TiciActivity> c = tc(0);
         TiciActivity a = c.get();
@@ -177,7 +177,7 @@ public class ScriptTest extends AppTest {
         pick("提词板提词");
         next(a, TiciPlateActivity.class);
     }
-    @Test public void job14_floatingWindow() {
+    @Test public void floatingWindow() {
         put(1, "", "A");
         user(1);
         TiciActivity a = tc(0).get();
@@ -195,7 +195,7 @@ public class ScriptTest extends AppTest {
         f.findViewById(R.id.tvFloatingClose).performClick();
         assertFalse(wm.getViews().contains(f));
     }
-    @Test public void job15_plate() {
+    @Test public void plate() {
         String s = "一行台词。\n".repeat(200);
         TiciPlateActivity a = open(in(TiciPlateActivity.class).putExtra("info", s), TiciPlateActivity.class);
         assertEquals(s, t(a.findViewById(R.id.tvInfo)));
@@ -213,7 +213,7 @@ public class ScriptTest extends AppTest {
         ((RecyclerView) a.findViewById(R.id.rvSetting)).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(info.getTextSize() > before);
     }
-    @Test public void job16_toVip() {
+    @Test public void toVip() {
         ActivityController<TiciActivity> c = tc(0);
         c.get().findViewById(R.id.tvToVip).performClick();
         next(c.get(), LoginActivity.class);
@@ -222,7 +222,7 @@ public class ScriptTest extends AppTest {
         c.get().findViewById(R.id.tvToVip).performClick();
         next(c.get(), VipActivity.class);
     }
-    @Test public void job17_newFolder() {
+    @Test public void newFolder() {
         user(0);
         TiciActivity a = tc(0).get();
         a.findViewById(R.id.tvAddFolder).performClick();

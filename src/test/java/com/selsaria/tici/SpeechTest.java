@@ -36,7 +36,7 @@ import java.util.*;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Jobs 27-31 (speech translation, the three text tabs) and their trial counters running out. */
+/** Speech translation and the three text tabs, and their trial counters running out. */
 public class SpeechTest extends AppTest {
     static final String OVER = "开通会员即可不限次数使用", SPOKEN = "语音片段1：[0-9.]+秒。";
 
@@ -44,7 +44,6 @@ public class SpeechTest extends AppTest {
         shadowOf(app()).grantPermissions(RECORD_AUDIO, READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE);
     }
 
-    // Job 27
     @Test public void speechTranslation() {
         String en = "Speech 1: 1.0 s.", zh = "语音片段1：1.0秒。";
         int[] n = {0}; // the microphone: 1 s of a 440 Hz tone, then silence
@@ -100,7 +99,6 @@ public class SpeechTest extends AppTest {
         assertEquals(read, n[0]);
     }
 
-    // Job 28
     @Test public void tqypHostsThreeTabs() {
         TqypActivity t = tqyp().get();
         int[] tabs = {tvLocalVoice, tvUrlVideo, tvLocalVideo};
@@ -111,7 +109,6 @@ public class SpeechTest extends AppTest {
         }
     }
 
-    // Job 29
     @Test public void localVideoToText() throws Exception {
         TqypActivity t = tqyp().get();
         LocalVideoFragment f = (LocalVideoFragment) frag(t, 0);
@@ -153,7 +150,6 @@ public class SpeechTest extends AppTest {
         saved(t, "T29", text);
     }
 
-    // Job 30
     @Test public void localVoiceToText() throws Exception {
         TqypActivity t = tqyp().get();
         click(t, tvLocalVoice);
@@ -190,7 +186,6 @@ public class SpeechTest extends AppTest {
         saved(t, "T30", text);
     }
 
-    // Job 31
     @Test public void linkToText() throws Exception {
         ActivityController<TqypActivity> c = tqyp();
         TqypActivity t = c.get();

@@ -21,7 +21,7 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1, and the README's start command: the launcher, then the main screen's tools page. */
+/** The start, as the README's start command runs it: the launcher, then the main screen's tools page. */
 public class StartTest extends AppTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test

@@ -61,7 +61,7 @@ public class ToolsTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    // job 8: shortcuts, tvToMine and hot tools open their screens; the eight tool screens show a title and close on back
+    // Shortcuts, tvToMine and hot tools open their screens; the eight tool screens show a title and close on back
     @Test
     @SuppressWarnings("unchecked")
     public void toolsPageOpensEachTool() {
@@ -90,7 +90,7 @@ public class ToolsTest extends AppTest {
         }
     }
 
-    // job 24: empty text and copy without result refused; banned words shown in red
+    // Empty text and copy without result refused; banned words shown in red
     @Test
     public void wordCheckMarksBannedWords() {
         WjcActivity a = open(WjcActivity.class);
@@ -115,7 +115,7 @@ public class ToolsTest extends AppTest {
         assertEquals(Set.of("最好", "国家级", "第一", "独家", "100%"), red);
     }
 
-    // job 24 rule: a clean text comes back as it is
+    // A clean text comes back as it is
     @Test
     public void wordCheckCleanText() {
         settle(1600); // PictureSelector's ToastUtils drops a toast within 1.5 s of its last one
@@ -129,7 +129,7 @@ public class ToolsTest extends AppTest {
         assertEquals("检测成功，未检测到违禁词", getTextOfLatestToast());
     }
 
-    // job 25: titles listed, piling up across runs; a row's copy button copies its title
+    // Titles listed, piling up across runs; a row's copy button copies its title
     @Test
     public void smartTitlesPileUpAndCopy() {
         ZnbtActivity a = open(ZnbtActivity.class);
@@ -148,7 +148,7 @@ public class ToolsTest extends AppTest {
         assertEquals("夏天的雨来了", cm.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
-    // job 25 rule: empty and lengths outside 200-1500 refused
+    // Empty and lengths outside 200-1500 refused
     @Test
     public void smartTitleLengthBounds() {
         ZnbtActivity a = open(ZnbtActivity.class);
@@ -166,7 +166,7 @@ public class ToolsTest extends AppTest {
         }
     }
 
-    // job 26: Md5Activity opens and back closes it
+    // Md5Activity opens and back closes it
     @Test
     public void md5OpensAndBackCloses() {
         Md5Activity a = open(Md5Activity.class);
