@@ -31,7 +31,7 @@ import java.util.Map;
 public class AudioBgActivity2 extends BaseActivity<BaseVM, ActivityGetAudioBinding> {
     public static final int RESULT_AUDIO = 1005;
     private static final String[] EXTS = {".mp3", ".wav", ".m4a", ".aac", ".amr", ".flac", ".ogg", ".opus", ".wma"};
-    private final BaseQuickAdapter<File, BaseViewHolder> adapter = new BaseQuickAdapter<File, BaseViewHolder>(R.layout.h8_item_audio) {
+    private final BaseQuickAdapter<File, BaseViewHolder> adapter = new BaseQuickAdapter<File, BaseViewHolder>(R.layout.item_audio) {
         @Override
         protected void convert(@NonNull BaseViewHolder holder, File item) {
             holder.setText(R.id.tvName, item.getName());

@@ -84,7 +84,7 @@ public class ItemScriptBindingImpl extends ItemScriptBinding {
         TextViewBindingAdapter.setText(tvInfo, d == null ? null : d.getInfo());
         TextViewBindingAdapter.setText(tvTime, d == null ? null : d.getTime() + "  " + d.getCount() + "字");
         int select = d == null ? 0 : d.getSelect();
-        ivSetting.setImageResource(select == 0 ? R.drawable.h8_ic_more
-                : select == 2 ? R.drawable.h8_ic_check_on : R.drawable.h8_ic_check_off);
+        ivSetting.setImageResource(select == 0 ? R.drawable.ic_more
+                : select == 2 ? R.drawable.ic_check_on : R.drawable.ic_check_off);
     }
 }

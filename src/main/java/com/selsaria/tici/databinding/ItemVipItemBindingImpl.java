@@ -84,6 +84,6 @@ public class ItemVipItemBindingImpl extends ItemVipItemBinding {
         TextViewBindingAdapter.setText(price, d == null || d.getPrice() == null ? null : "¥" + d.getPrice());
         TextViewBindingAdapter.setText(original, d == null || d.getOriginalPrice() == null ?
                 null : "¥" + d.getOriginalPrice());
-        getRoot().setBackgroundResource(d != null && d.isSelect() ? R.drawable.h5_goods_on : R.drawable.h5_goods_off);
+        getRoot().setBackgroundResource(d != null && d.isSelect() ? R.drawable.bg_goods_on : R.drawable.bg_goods_off);
     }
 }

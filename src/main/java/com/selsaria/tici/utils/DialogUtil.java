@@ -289,19 +289,19 @@ public class DialogUtil {
     /** The speech translation SDK's languages, with name and icon; the listener gets the chosen one. */
     public static void showBaiduTrans(Context context, SetLanguage listener) {
         List<TransLanguage> languages = Arrays.asList(
-                new TransLanguage(Language.Chinese, "中文", R.drawable.h4_lang_zh),
-                new TransLanguage(Language.English, "英语", R.drawable.h4_lang_en),
-                new TransLanguage(Language.Japanese, "日语", R.drawable.h4_lang_other),
-                new TransLanguage(Language.Korean, "韩语", R.drawable.h4_lang_other),
-                new TransLanguage(Language.French, "法语", R.drawable.h4_lang_other),
-                new TransLanguage(Language.Spanish, "西班牙语", R.drawable.h4_lang_other),
-                new TransLanguage(Language.Russian, "俄语", R.drawable.h4_lang_other),
-                new TransLanguage(Language.German, "德语", R.drawable.h4_lang_other),
-                new TransLanguage(Language.Portuguese, "葡萄牙语", R.drawable.h4_lang_other),
-                new TransLanguage(Language.Italian, "意大利语", R.drawable.h4_lang_other),
-                new TransLanguage(Language.Thai, "泰语", R.drawable.h4_lang_other),
-                new TransLanguage(Language.Arabic, "阿拉伯语", R.drawable.h4_lang_other),
-                new TransLanguage(Language.Cantonese, "粤语", R.drawable.h4_lang_other));
+                new TransLanguage(Language.Chinese, "中文", R.drawable.lang_zh),
+                new TransLanguage(Language.English, "英语", R.drawable.lang_en),
+                new TransLanguage(Language.Japanese, "日语", R.drawable.lang_other),
+                new TransLanguage(Language.Korean, "韩语", R.drawable.lang_other),
+                new TransLanguage(Language.French, "法语", R.drawable.lang_other),
+                new TransLanguage(Language.Spanish, "西班牙语", R.drawable.lang_other),
+                new TransLanguage(Language.Russian, "俄语", R.drawable.lang_other),
+                new TransLanguage(Language.German, "德语", R.drawable.lang_other),
+                new TransLanguage(Language.Portuguese, "葡萄牙语", R.drawable.lang_other),
+                new TransLanguage(Language.Italian, "意大利语", R.drawable.lang_other),
+                new TransLanguage(Language.Thai, "泰语", R.drawable.lang_other),
+                new TransLanguage(Language.Arabic, "阿拉伯语", R.drawable.lang_other),
+                new TransLanguage(Language.Cantonese, "粤语", R.drawable.lang_other));
         ArrayAdapter<TransLanguage> adapter = new ArrayAdapter<TransLanguage>(context, R.layout.dialog_item_text, languages) {
             @NonNull
             @Override
