@@ -85,7 +85,7 @@ public class ScriptFragment extends BaseFragment<ScriptVM, FragmentScriptBinding
             long time = System.currentTimeMillis();
             DataHelper.putScriptData(getContext(), new ScriptBean(time, account, "", "你好，欢迎来到短视频创作！",
                     "短视频创作是一款直播口播提词软件，让你拍视频台词一遍过，我们不仅有手动创建台词功能，还有视频转台词、链接转台词、语音转台词，一键去水印等功能。视频转台词，上传视频文件，把视频中的语音自动转换成台词文本，不用手写输入；链接转台词，把你看到的精彩的文本链接复制在软件里面，然后自动提取链接里面的文字转换为台词文本；语音转台词，边说边录边转文字，实时准确，让你体验到实时录音转换的神奇；一键去水印，直接复制短视频链接，就可以一键提取无水印视频，方便快捷，再也不用在视频剪辑软件里面去一帧一帧的抠除水印。\n" +
-                    "有幸相遇，倍感荣幸，感谢您使用我们的软件，未来，我们将砥砺前行，愿让每个人在镜头面前都能轻松且专业的表达，让创作者们更加高效的创作您的作品！", "" + 319, TimeUtils.getTime(time), 1));
+                    "有幸相遇，倍感荣幸，感谢您使用我们的软件，未来，我们将砥砺前行，愿让每个人在镜头面前都能轻松且专业的表达，让创作者们更加高效的创作您的作品！", "319", TimeUtils.getTime(time), 1));
             sp.edit().putBoolean("normal_tici", true).apply();
         }
         binding.rvItem.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -149,8 +149,6 @@ public class SettingVM extends BaseVM {
         DialogUtil.showCustomDialog(view.getContext(), "确定要注销吗？", new DialogUtil.CustomListener() {
             @Override
             public void customListener() {
-                new MutableLiveData<>();
-
                 Map<String, String> params = new HashMap<>();
                 params.put("appexpId", Cons.APPEXPID);
 

@@ -77,24 +77,24 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
     /**
      * loading弹框
      */
-    private lateinit var loadingDialog2: LoadingDialog
+    private lateinit var recognizingDialog: LoadingDialog
     private lateinit var transNameList: List<String>
     override fun getContentViewId(): Int {
         return R.layout.fragment_video_to_word
     }
 
     override fun initData() {
-        binding.vm = viewModel as LocalVideoVM
+        binding.vm = viewModel
 
-        loadingDialog2 = LoadingDialog(activity, activity?.let { getString(R.string.loading_tips2, it) })
+        recognizingDialog = LoadingDialog(activity, activity?.let { getString(R.string.loading_tips2, it) })
         transNameList = mutableListOf("翻译成中文", "翻译成英文")
 
-        (viewModel as LocalVideoVM).videoPath.observe(this,  {
+        viewModel.videoPath.observe(this,  {
             if (!it.isNullOrEmpty()) {
                 // Conversion only starts when msg is blank. Picking a video clears msg first, so
                 // each picked video is converted.
-                if ((viewModel as LocalVideoVM).msg.value.isNullOrBlank()) {
-                    loadingDialog2.show()
+                if (viewModel.msg.value.isNullOrBlank()) {
+                    recognizingDialog.show()
                     transAudio(it)
                 }
             }
@@ -114,7 +114,7 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
                 if (!fromUser) {
                     binding.etInfo.setSelection(binding.etInfo.text.toString().length)
                 } else {
-                    (viewModel as LocalVideoVM).msg.value = s.toString()
+                    viewModel.msg.value = s.toString()
                 }
 
 
@@ -125,10 +125,10 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
         // finishSuccess is posted so it is safe from any thread.
         showFinishDialog.observe(this) {
             if (it) {
-                loadingDialog2.dismiss()
+                recognizingDialog.dismiss()
                 finishDialog.show()
                 binding.tvCopy.textColor(R.color.colorTextMain)
-                (viewModel as LocalVideoVM).finishSuccess.postValue(true)
+                viewModel.finishSuccess.postValue(true)
             }
         }
         hideFinishDialog.observe(this) {
@@ -136,7 +136,7 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
                 binding.tvSave.setBackgroundResource(R.drawable.shape_btn_bg_red)
                 finishDialog.dismiss()
                 // fromUser is true here, so this setText also writes the same text back into msg.
-                binding.etInfo.setText((viewModel as LocalVideoVM).msg.value)
+                binding.etInfo.setText(viewModel.msg.value)
 
             }
         }
@@ -155,8 +155,8 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
                     // Only final results are appended to msg, so partial hypotheses never reach
                     // the text. Each final result is concatenated with no separator.
                     if(voiceBean.result_type.equals("final_result")){
-                        (viewModel as LocalVideoVM).msg.value =
-                            (viewModel as LocalVideoVM).msg.value.toString() + voiceBean.best_result
+                        viewModel.msg.value =
+                            viewModel.msg.value.toString() + voiceBean.best_result
                     }
 
 
@@ -210,8 +210,8 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
                                         result[0].androidQToPath
                                     }
                                 }
-                                (viewModel as LocalVideoVM).msg.value = ""
-                                (viewModel as LocalVideoVM).videoPath.value = path
+                                viewModel.msg.value = ""
+                                viewModel.videoPath.value = path
                             }
 
                             override fun onCancel() {}
@@ -235,7 +235,7 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
             }else{
                 Utils.copyContentToClipboard(
                     activity,
-                    binding.etInfo.text.toString() + "\n" + (viewModel as LocalVideoVM).transResult.value
+                    binding.etInfo.text.toString() + "\n" + viewModel.transResult.value
                 )
             }
 
@@ -255,9 +255,9 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
 
                         )
                     ) {
-                        (viewModel as LocalVideoVM).trans(
+                        viewModel.trans(
                             binding.etInfo.text.toString(),
-                            loadingDialog2,
+                            recognizingDialog,
                             "en"
                         )
                     }
@@ -268,9 +268,9 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
 
                         )
                     ) {
-                        (viewModel as LocalVideoVM).trans(
+                        viewModel.trans(
                             binding.etInfo.text.toString(),
-                            loadingDialog2,
+                            recognizingDialog,
                             "zh"
                         )
                     }
@@ -291,8 +291,8 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
                         userAccount,
                         "",
                         it,
-                        (viewModel as LocalVideoVM).msg.value,
-                        (viewModel as LocalVideoVM).msg.value!!.length.toString() + "",
+                        viewModel.msg.value,
+                        viewModel.msg.value!!.length.toString(),
                         TimeUtils.getTime(timeTamp),1
                     )
                 )
@@ -325,7 +325,7 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
 
         // Resample to 16000 Hz, one channel, raw signed 16-bit little-endian PCM. This must match
         // the 16k stream the recognizer reads in startInFile.
-        var string =
+        var command =
             arrayOf(
                 "-i",
                 path,
@@ -341,7 +341,7 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
             }
 
             override fun onFFmpegFailed(output: String?) {
-                loadingDialog2.dismiss()
+                recognizingDialog.dismiss()
                 CrashReport.postCatchedException(Throwable(output))
                 context?.let {
                     show(
@@ -366,9 +366,7 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
             }
 
         })
-        // The spread passes the whole argument array as one element, so execute gets a single
-        // command.
-        mFFmpegAsyncUtils.execute(*arrayOf(string))
+        mFFmpegAsyncUtils.execute(command)
 
     }
 
@@ -377,7 +375,7 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
         // Any recognition still running is cancelled before a new file is fed in. The text is then
         // cleared so results from the new file start empty.
         stop()
-        (viewModel as LocalVideoVM).msg.value = ""
+        viewModel.msg.value = ""
         binding.etInfo.setText("")
         val params: MutableMap<String, Any> = LinkedHashMap()
 
@@ -416,7 +414,7 @@ class LocalVideoFragment : BaseFragment<LocalVideoVM, FragmentVideoToWordBinding
         autoCheck.checkAsr(params)
         // LinkedHashMap keeps insertion order, so the logged JSON lists keys in the order set
         // above.
-        val json: String = JSONObject(params as Map<*, *>).toString()
+        val json: String = JSONObject(params).toString()
         ELog.e(json)
         asr.send("asr.start", json, null, 0, 0)
     }

@@ -69,7 +69,7 @@ class LocalVoiceVM(app: Application) : BaseVM(app) {
                 params["appid"] = Cons.baiduAPPID
                 params["key"] = Cons.baiduAPPKEY
                 params["secret"] = Cons.baiduSECRET
-                asr.send("asr.start", JSONObject(params as Map<*, *>).toString(), null, 0, 0)
+                asr.send("asr.start", JSONObject(params).toString(), null, 0, 0)
             }
         })
         ffmpeg.execute(command)

@@ -392,13 +392,12 @@ class UrlVideoFragment : BaseFragment<UrlVideoVM, FragmentUriToWordBinding>() {
         stop()
         viewModel.msg.value = ""
         binding.etResult.setText("")
-        val infile = out
         val params: MutableMap<String, Any> =
             LinkedHashMap()
         // Must run before asr.start, because the SDK builds its input from the static factory
         // named in "infile" below. showFinishDialog is passed along so the end of the file can be
         // signalled.
-        InFileStream.setContext(context, infile, showFinishDialog)
+        InFileStream.setContext(context, out, showFinishDialog)
 
 
 

@@ -53,7 +53,7 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
      * refill, and showResult reads it.
      */
     private ArrayList<String> results = new ArrayList<>();
-    private LoadingDialog loadingDialog2;
+    private LoadingDialog loadingDialog;
 
     @Override
     public int getContentViewId() {
@@ -76,7 +76,7 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
         });
         // One dialog is shared by the token request and the censor call, and every exit path of
         // both dismisses it.
-        loadingDialog2 = new LoadingDialog(this, "检测中...");
+        loadingDialog = new LoadingDialog(this, "检测中...");
         binding.tvLjjc.setOnClickListener(view -> {
             if (TextUtils.isEmpty(binding.etContent.getText().toString())) {
                 ToastUtil.show(WjcActivity.this, "请输入要检测的内容～");
@@ -85,7 +85,7 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
             // Snapshot taken at click time. The compliant branch and showResult render this
             // snapshot, so the spans are searched in this text.
             textContent = binding.etContent.getText().toString();
-            loadingDialog2.show();
+            loadingDialog.show();
             // The token is requested only while none is stored. Once stored, it is reused for
             // every later click in this activity instance.
             if (TextUtils.isEmpty(token[0])) {
@@ -160,7 +160,7 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            loadingDialog2.dismiss();
+                            loadingDialog.dismiss();
                         }
                     });
                 } catch (IOException e) {
@@ -168,7 +168,7 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            loadingDialog2.dismiss();
+                            loadingDialog.dismiss();
                         }
                     });
                 } catch (JSONException e) {
@@ -176,7 +176,7 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            loadingDialog2.dismiss();
+                            loadingDialog.dismiss();
                         }
                     });
                 }
@@ -212,7 +212,7 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        loadingDialog2.dismiss();
+                        loadingDialog.dismiss();
                         e.printStackTrace();
                         ToastUtils.s(WjcActivity.this, "检测失败");
                     }
@@ -231,13 +231,13 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
                 }
                 String result = body;
                 runOnUiThread(() -> {
-                    loadingDialog2.dismiss();
+                    loadingDialog.dismiss();
 
                     if (result != null) {
                         Gson gson = new Gson();
                         // Gson returns null for an empty body, which is handled by the "检测失败"
                         // branch.
-                        com.selsaria.tici.data.BaiduWjBean baiduWjBean = gson.fromJson(result, com.selsaria.tici.data.BaiduWjBean.class);
+                        BaiduWjBean baiduWjBean = gson.fromJson(result, BaiduWjBean.class);
                         if (baiduWjBean != null) {
                             if (baiduWjBean.getError_code() != 0) {
                                 //报错,输出错误码
@@ -297,8 +297,7 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
      * positions 0..2 turn red.
      */
     private void showResult() {
-        SpannableStringBuilder spannableString = null;
-        spannableString = new SpannableStringBuilder();
+        SpannableStringBuilder spannableString = new SpannableStringBuilder();
         spannableString.append(textContent);
         for (String result : results) {
             // UnderlineSpan is used only as a paint hook. The underline is switched off and only
@@ -311,11 +310,10 @@ public class WjcActivity extends BaseActivity<WjcVM, ActivityWjcBinding> {
                 }
             }, spannableString.toString().indexOf(result), spannableString.toString().indexOf(result) + result.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        SpannableStringBuilder finalSpannableString = spannableString;
         // showResult is already called on the UI thread, and runOnUiThread then runs the action
         // immediately.
         runOnUiThread(() -> {
-            binding.etResult.setText(finalSpannableString);
+            binding.etResult.setText(spannableString);
             binding.etResult.setMovementMethod(LinkMovementMethod.getInstance());
         });
     }
