@@ -417,13 +417,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Picks a bucket of 50 internal ids. Examples: id 1 gives (1-1)/50 = 0, id 50 gives 49/50 =
-      // 0, id 51 gives 50/50 = 1, and id 88 gives 87/50 = 1. Despite its name, the variable holds
-      // a bucket index, not flags.
-      int mDirtyFlags = (localizedLayoutId-1) / 50;
+      // 0, id 51 gives 50/50 = 1, and id 88 gives 87/50 = 1.
+      int methodIndex = (localizedLayoutId-1) / 50;
       // There is a case only for buckets 0 and 1. Once internal ids pass 100, bucket 2 matches
       // nothing and falls through to return null with no error. In that case a third method and
       // case would be needed.
-      switch(mDirtyFlags) {
+      switch(methodIndex) {
         case 0:  {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
@@ -956,8 +955,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**

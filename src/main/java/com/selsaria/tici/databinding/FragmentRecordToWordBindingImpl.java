@@ -214,9 +214,9 @@ public class FragmentRecordToWordBindingImpl extends FragmentRecordToWordBinding
         java.lang.String vmMsgGet = null;
         int viewVisibilityVmTransResultEmptyViewVISIBLE8 = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmTransResult = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> vmTimeGet = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> vmTime = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmMsg = null;
-        java.lang.String vmTimeGet1 = null;
+        java.lang.String vmTimeGet = null;
         java.lang.String vmTransResultGet = null;
         com.selsaria.tici.tqyp.LocalVoiceVM vm = mVm;
         boolean vmTransResultGetLength0 = false;
@@ -247,13 +247,13 @@ public class FragmentRecordToWordBindingImpl extends FragmentRecordToWordBinding
 
                     if (vm != null) {
                         // read vm.time
-                        vmTimeGet = vm.getTime();
+                        vmTime = vm.getTime();
                     }
-                    updateLiveDataRegistration(1, vmTimeGet);
+                    updateLiveDataRegistration(1, vmTime);
 
-                if (vmTimeGet != null) {
+                if (vmTime != null) {
                     // read vm.time.get()
-                    vmTimeGet1 = vmTimeGet.getValue();
+                    vmTimeGet = vmTime.getValue();
                 }
             }
             // 0x1c = transResult 0x4 | vm 0x8 | full 0x10.
@@ -308,7 +308,7 @@ public class FragmentRecordToWordBindingImpl extends FragmentRecordToWordBinding
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmTimeGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmTimeGet);
         }
     }
     // dirty flag

@@ -84,8 +84,8 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
         String url = Cons.MEDIA_URL + "/music/" + "default.mp3";
         // Download to default1.mp3, not default.mp3, so the copied asset stays usable while the
         // download is partial. taskComplete renames the finished file.
-        File file1 = new File(externalFilesDir + "/" + "default1.mp3");
-        Aria.download(this).load(url).setFilePath(file1.getPath(), true).create();
+        File downloadFile = new File(externalFilesDir + "/" + "default1.mp3");
+        Aria.download(this).load(url).setFilePath(downloadFile.getPath(), true).create();
 
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelect[i], mIconUnSelect[i]));
@@ -104,8 +104,8 @@ public class MainActivity extends BaseActivity<MainVM, ActivityMainBinding> {
         String url = Cons.MEDIA_URL + "/music/" + "default.mp3";
         String[] split = url.split("/");
         String bgMusicName = split[split.length - 1];
-        File file1 = new File(externalFilesDir + "/" + "default1.mp3");
-        file1.renameTo(new File(externalFilesDir + "/" + bgMusicName));
+        File downloadFile = new File(externalFilesDir + "/" + "default1.mp3");
+        downloadFile.renameTo(new File(externalFilesDir + "/" + bgMusicName));
     }
 
     @Override

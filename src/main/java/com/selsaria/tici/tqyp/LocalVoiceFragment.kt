@@ -120,7 +120,7 @@ class LocalVoiceFragment: BaseFragment<LocalVoiceVM, FragmentRecordToWordBinding
         initBaidu()
 
         mStartActivity = registerForActivityResult<Intent,ActivityResult>(ActivityResultContracts.StartActivityForResult()) { result->
-            if (result.resultCode==1005){
+            if (result.resultCode==AudioBgActivity2.RESULT_AUDIO){
                 val path=result.data?.getStringExtra("path")!!
                 viewModel.transAudio(path,asr,binding.etInfo,showFinishDialog)
                 viewModel.canSave.value=true
@@ -230,14 +230,14 @@ class LocalVoiceFragment: BaseFragment<LocalVoiceVM, FragmentRecordToWordBinding
 
     private fun initBaidu(){
         asr=EventManagerFactory.create(activity,"asr")
-        eventListener = EventListener { p0, p1, p2, p3, p4 ->
+        eventListener = EventListener { name, params, data, offset, length ->
 
-            if (p0 == "asr.partial") {
+            if (name == "asr.partial") {
                 try {
                     // Turning fromUser off stops the TextWatcher from copying this programmatic
                     // text into msg. It is turned back on in the delayed scroll below.
                     fromUser = false
-                    val bean = Gson().fromJson(p1, BaiduVoiceBean::class.java)
+                    val bean = Gson().fromJson(params, BaiduVoiceBean::class.java)
                     // Only final results are added to msg. Partial results are shown as msg plus
                     // the partial text, so the next partial or final result replaces them instead
                     // of piling up.

@@ -48,14 +48,14 @@ import org.json.JSONObject;
  * copy button on each row.
  */
 public class ZnbtActivity extends BaseActivity<ZnbtVM, ActivityZnbtBinding> {
-    private LoadingDialog loadingDialog2;
+    private LoadingDialog loadingDialog;
 
     /**
      * Accumulates titles across generations. Each success appends and nothing clears it, so
      * earlier titles stay listed.
      */
     private ArrayList<ReferenceTitles> dataList = new ArrayList<>();
-    private ZnbtAdapter findHotToolAdapter;
+    private ZnbtAdapter titleAdapter;
 
     @Override
     public int getContentViewId() {
@@ -76,7 +76,7 @@ public class ZnbtActivity extends BaseActivity<ZnbtVM, ActivityZnbtBinding> {
                 finish();
             }
         });
-        loadingDialog2 = new LoadingDialog(this, "生成中...");
+        loadingDialog = new LoadingDialog(this, "生成中...");
         binding.tvCreat.setOnClickListener(view -> {
             if (TextUtils.isEmpty(binding.etContent.getText().toString())) {
                 ToastUtil.show(ZnbtActivity.this, "请输入文本内容～");
@@ -89,13 +89,13 @@ public class ZnbtActivity extends BaseActivity<ZnbtVM, ActivityZnbtBinding> {
                 return;
             }
             Utils.hideKeyBoard(ZnbtActivity.this);
-            loadingDialog2.show();
+            loadingDialog.show();
             // The token is requested only while none is stored. getAuth itself continues into
-            // setTesting.
+            // generateTitles.
             if (TextUtils.isEmpty(token[0])) {
                 getAuth();
             } else {
-                setTesting(binding.etContent.getText().toString());
+                generateTitles(binding.etContent.getText().toString());
             }
         });
         SpanUtils spanUtils = new SpanUtils();
@@ -129,16 +129,16 @@ public class ZnbtActivity extends BaseActivity<ZnbtVM, ActivityZnbtBinding> {
      * The adapter is backed by dataList. A tap on a row's btnCopy copies that row's title.
      */
     private void initRl() {
-        findHotToolAdapter = new ZnbtAdapter();
+        titleAdapter = new ZnbtAdapter();
         binding.resultRl.setLayoutManager(new LinearLayoutManager(this));
-        binding.resultRl.setAdapter(findHotToolAdapter);
-        findHotToolAdapter.setList(dataList);
-        findHotToolAdapter.addChildClickViewIds(R.id.btnCopy);
-        findHotToolAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
+        binding.resultRl.setAdapter(titleAdapter);
+        titleAdapter.setList(dataList);
+        titleAdapter.addChildClickViewIds(R.id.btnCopy);
+        titleAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The title is looked up from the adapter's own data at the clicked position.
-                ReferenceTitles title = ((ReferenceTitles) adapter.getData().get(position));
+                ReferenceTitles title = (ReferenceTitles) adapter.getData().get(position);
                 Utils.copyContentToClipboard(ZnbtActivity.this, title.getTitle());
             }
         });
@@ -190,14 +190,14 @@ public class ZnbtActivity extends BaseActivity<ZnbtVM, ActivityZnbtBinding> {
                     // the JSONException branch.
                     token[0] = resObject.getString("access_token");
                     runOnUiThread(() -> {
-                        setTesting(binding.etContent.getText().toString());
+                        generateTitles(binding.etContent.getText().toString());
                     });
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            loadingDialog2.dismiss();
+                            loadingDialog.dismiss();
                         }
                     });
                 } catch (IOException e) {
@@ -205,7 +205,7 @@ public class ZnbtActivity extends BaseActivity<ZnbtVM, ActivityZnbtBinding> {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            loadingDialog2.dismiss();
+                            loadingDialog.dismiss();
                         }
                     });
                 } catch (JSONException e) {
@@ -213,7 +213,7 @@ public class ZnbtActivity extends BaseActivity<ZnbtVM, ActivityZnbtBinding> {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            loadingDialog2.dismiss();
+                            loadingDialog.dismiss();
                         }
                     });
                 }
@@ -224,7 +224,7 @@ public class ZnbtActivity extends BaseActivity<ZnbtVM, ActivityZnbtBinding> {
     /**
      * Posts {"doc": text} as JSON. Titles from the reply are appended to the list.
      */
-    private void setTesting(String mText) {
+    private void generateTitles(String mText) {
         OkHttpClient client = new OkHttpClient();
         MediaType mediaType = MediaType.parse("application/json;charset=utf-8");
 
@@ -245,7 +245,7 @@ public class ZnbtActivity extends BaseActivity<ZnbtVM, ActivityZnbtBinding> {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        loadingDialog2.dismiss();
+                        loadingDialog.dismiss();
                         e.printStackTrace();
                         ToastUtils.s(ZnbtActivity.this, "标题生成失败");
                     }
@@ -264,7 +264,7 @@ public class ZnbtActivity extends BaseActivity<ZnbtVM, ActivityZnbtBinding> {
                 }
                 String result = body;
                 runOnUiThread(() -> {
-                    loadingDialog2.dismiss();
+                    loadingDialog.dismiss();
                     if (result != null) {
                         Gson gson = new Gson();
                         ArticleTitleBean bean = gson.fromJson(result, ArticleTitleBean.class);
@@ -280,7 +280,7 @@ public class ZnbtActivity extends BaseActivity<ZnbtVM, ActivityZnbtBinding> {
                                 // Appended rather than replaced, so titles from repeated runs pile
                                 // up in the list.
                                 dataList.addAll(bean.getReference_titles());
-                                findHotToolAdapter.setList(dataList);
+                                titleAdapter.setList(dataList);
                             }
                         } else {
                             ToastUtils.s(ZnbtActivity.this, "标题生成失败");

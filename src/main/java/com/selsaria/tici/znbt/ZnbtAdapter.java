@@ -19,7 +19,7 @@ public class ZnbtAdapter extends BaseQuickAdapter<ReferenceTitles, BaseDataBindi
     }
 
     @Override
-    protected void convert(@NotNull BaseDataBindingHolder<ItemZnbtResultBinding> itemHomeBindingBaseDataBindingHolder, ReferenceTitles homeItemBean) {
-        itemHomeBindingBaseDataBindingHolder.getDataBinding().setData(homeItemBean);
+    protected void convert(@NotNull BaseDataBindingHolder<ItemZnbtResultBinding> holder, ReferenceTitles title) {
+        holder.getDataBinding().setData(title);
     }
 }
